@@ -1,0 +1,24 @@
+package com.renravio.beilunpatient.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Adapter;
+import android.widget.LinearLayout;
+
+/**
+ * A vertical LinearLayout that holds every row of its adapter as a child: child i is row i.
+ */
+public class LinearLayoutForListView extends LinearLayout {
+
+    public LinearLayoutForListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(i, null, this));
+        }
+    }
+}
