@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in hospital server (see HospitalServer): the patient's account, that is
- * login, registration with an SMS code, password reset and the patient's details.
+ * login, registration with an SMS code, password reset and change, logout and the patient's
+ * details.
  */
 package hospitalserver;
 
@@ -11,6 +12,7 @@ import java.util.UUID;
 class Accounts {
 
     static void register(final HospitalServer server) {
+        registerChanges(server);
         server.api.put("loginInPatient", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
                 JsonObject patient = server.find("patients", "idCardNo", call.param("idCard"));
@@ -90,6 +92,61 @@ class Accounts {
                 return Call.ok(Call.result("1", "密码重置成功"));
             }
         });
+    }
+
+    /** The details the app may change: its request key, then the patient's field. */
+    static final String[][] PROFILE = {{"postcode", "postcode"}, {"address", "address"},
+            {"familyMedicalHistory", "familyMedicalHistory"}, {"allergyHistory", "allergyHistory"},
+            {"RHbloodType", "rhbloodType"}, {"ABObloodType", "ABObloodType"}, {"weight", "weight"},
+            {"height", "height"}, {"profession", "profession"}, {"picUuid", "picUuid"},
+            {"birthday", "birthday"}, {"email", "email"}};
+
+    static void registerChanges(final HospitalServer server) {
+        server.api.put("updatePatientInfo", new HospitalServer.Endpoint() {
+            public Object answer(Call call) {
+                JsonObject patient = ownPatient(call);
+                for (String[] key : PROFILE) {
+                    if (call.params.containsKey(key[0])) {
+                        patient.addProperty(key[1], call.param(key[0]));
+                    }
+                }
+                for (String key : new String[]{"sex", "maritalStatus"}) {
+                    if (call.params.containsKey(key)) {
+                        patient.addProperty(key, call.intParam(key, 0));
+                    }
+                }
+                return Call.ok(Call.result("1", "修改成功"));
+            }
+        });
+        server.api.put("updatePatientPassword", new HospitalServer.Endpoint() {
+            public Object answer(Call call) {
+                JsonObject patient = ownPatient(call);
+                if (!patient.get("password").getAsString().equals(call.param("oldPassword"))) {
+                    return Call.fail("原密码错误");
+                }
+                if (call.param("newPassword").length() < 8) {
+                    return Call.fail("新密码至少8位");
+                }
+                patient.addProperty("password", call.param("newPassword"));
+                return outcome("修改密码成功", Call.result("1", "修改密码成功"));
+            }
+        });
+        server.api.put("loginOutOfPatient", new HospitalServer.Endpoint() {
+            public Object answer(Call call) {
+                call.patient();
+                server.sessions.remove(call.param("sessionUuidPatient"));
+                return Call.ok(Call.result("1", "已退出登录"));
+            }
+        });
+    }
+
+    /** The patient of the session, who must be the patientId the app names. */
+    static JsonObject ownPatient(Call call) {
+        JsonObject patient = call.patient();
+        if (!patient.get("patientId").getAsString().equals(call.param("patientId"))) {
+            throw new Call.Refused(Call.fail("只能修改本人的信息"));
+        }
+        return patient;
     }
 
     /** The code the app sends must be the last one issued for this card; it is used up. */
