@@ -67,6 +67,7 @@ public class HospitalServer {
         Main.register(this);
         My.register(this);
         Consult.register(this);
+        Registration.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
