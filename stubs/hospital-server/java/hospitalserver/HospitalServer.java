@@ -64,6 +64,9 @@ public class HospitalServer {
         data = new JsonParser().parse(new String(Files.readAllBytes(new File(DATA_FILE).toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         Accounts.register(this);
+        Satisfaction.register(this);
+        Family.register(this);
+        PersonalData.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
@@ -155,7 +158,9 @@ public class HospitalServer {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             if (!key.isEmpty()) {
-                into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                // a repeated key (patientRelativeIds=1&patientRelativeIds=2) keeps every value
+                into.put(key, into.containsKey(key) ? into.get(key) + "," + value : value);
             }
         }
     }
