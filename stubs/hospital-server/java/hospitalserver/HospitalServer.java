@@ -68,6 +68,9 @@ public class HospitalServer {
         My.register(this);
         Consult.register(this);
         Registration.register(this);
+        Satisfaction.register(this);
+        Family.register(this);
+        PersonalData.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
