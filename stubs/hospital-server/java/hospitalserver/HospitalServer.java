@@ -64,6 +64,7 @@ public class HospitalServer {
         data = new JsonParser().parse(new String(Files.readAllBytes(new File(DATA_FILE).toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         Accounts.register(this);
+        ContractManage.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
@@ -123,7 +124,7 @@ public class HospitalServer {
             }
             if (answer instanceof byte[]) {
                 body = (byte[]) answer;
-                type = "application/octet-stream";
+                type = name.endsWith(".html") ? "text/html; charset=UTF-8" : "application/octet-stream";
             } else if (answer == null) {
                 status = 404;
                 body = "not found".getBytes(StandardCharsets.UTF_8);
