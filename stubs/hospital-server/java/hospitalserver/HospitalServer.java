@@ -71,6 +71,7 @@ public class HospitalServer {
         Satisfaction.register(this);
         Family.register(this);
         PersonalData.register(this);
+        ContractManage.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
@@ -130,7 +131,7 @@ public class HospitalServer {
             }
             if (answer instanceof byte[]) {
                 body = (byte[]) answer;
-                type = "application/octet-stream";
+                type = name.endsWith(".html") ? "text/html; charset=UTF-8" : "application/octet-stream";
             } else if (answer == null) {
                 status = 404;
                 body = "not found".getBytes(StandardCharsets.UTF_8);
