@@ -30,12 +30,12 @@ class ContractManage {
         });
         server.api.put("inquireApplyCheckPageList", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
-                return Call.ok(rowSet(call, ofSource(call, "checks")));
+                return Call.ok(rowSet(call, ofSource(call, "visitChecks")));
             }
         });
         server.api.put("inquireApplyAssayPageList", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
-                return Call.ok(rowSet(call, ofSource(call, "assays")));
+                return Call.ok(rowSet(call, ofSource(call, "visitAssays")));
             }
         });
         server.api.put("inquirePrescriptionInfo", new HospitalServer.Endpoint() {

@@ -72,6 +72,7 @@ public class HospitalServer {
         Family.register(this);
         PersonalData.register(this);
         ContractManage.register(this);
+        Reports.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
