@@ -64,6 +64,7 @@ public class HospitalServer {
         data = new JsonParser().parse(new String(Files.readAllBytes(new File(DATA_FILE).toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         Accounts.register(this);
+        Doctors.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
