@@ -73,6 +73,7 @@ public class HospitalServer {
         PersonalData.register(this);
         ContractManage.register(this);
         Reports.register(this);
+        Doctors.register(this);
     }
 
     /** The server on the port of the app's setting, started once for this JVM. */
