@@ -2,7 +2,9 @@ package com.renravio.beilunpatient.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
+import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 import com.umeng.message.PushAgent;
 
 /**
@@ -34,6 +36,9 @@ public class AppContext extends Application {
             @Override
             public void onClick(Context context, String extra) {
                 custom = extra;
+                Intent intent = new Intent(context, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                context.startActivity(intent);
             }
         });
     }
