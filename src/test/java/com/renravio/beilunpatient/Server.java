@@ -2,7 +2,12 @@ package com.renravio.beilunpatient;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import hospitalserver.HospitalServer;
 
@@ -22,6 +27,19 @@ public final class Server {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits for the app to start an activity, checks which, and starts it as Android would. */
+    public static <T extends Activity> T next(Class<T> expected) {
+        final Intent[] next = new Intent[1];
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return next[0] != null;
+            }
+        });
+        org.junit.Assert.assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
     }
 
     /** Idles the main looper until done holds, or fails after ten seconds. */
