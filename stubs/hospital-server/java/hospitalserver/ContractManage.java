@@ -30,12 +30,12 @@ class ContractManage {
         });
         server.api.put("inquireApplyCheckPageList", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
-                return Call.ok(rowSet(call, ofSource(call, "visitChecks")));
+                return Call.ok(rowSet(call, ofSource(call, "exams")));
             }
         });
         server.api.put("inquireApplyAssayPageList", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
-                return Call.ok(rowSet(call, ofSource(call, "visitAssays")));
+                return Call.ok(rowSet(call, ofSource(call, "assays")));
             }
         });
         server.api.put("inquirePrescriptionInfo", new HospitalServer.Endpoint() {
@@ -167,12 +167,14 @@ class ContractManage {
         return time.length() > 10 ? time.substring(0, 10) : time;
     }
 
-    /** The patient's exam or test requests of one visit or stay (hospId, sourceId). */
+    /** The patient's exams or tests (Reports' tables) of one visit or stay (hospId, sourceId). */
     static List<JsonObject> ofSource(Call call, String table) {
+        person(call);
+        String patientId = Reports.patientId(call.patient());
         List<JsonObject> found = new ArrayList<JsonObject>();
-        for (JsonObject row : mine(call, table)) {
-            if (row.get("hosp_id").getAsString().equals(call.param("hospId"))
-                    && row.get("source_id").getAsString().equals(call.param("sourceId"))) {
+        for (JsonObject row : call.rows(table, "source_id", call.param("sourceId"))) {
+            if (row.get("patientId").getAsString().equals(patientId)
+                    && row.get("hosp_id").getAsString().equals(call.param("hospId"))) {
                 found.add(row);
             }
         }

@@ -32,8 +32,8 @@ public class RecordAdapter extends KJAdapter<HospitalizationRecordData> {
         SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");//日期格式化
         SimpleDateFormat formatter_day = new SimpleDateFormat("MM/dd");//日期格式化
         helper.setText(R.id.recorddetail_item_hospital_name,item.getHosp_name());//HospitalName
-        // Every row gets the same fixed type label, including inpatient records.
-        helper.setText(R.id.recorddetail_item_type,"门诊");//type
+        // Every row gets the same fixed type label.
+        helper.setText(R.id.recorddetail_item_type,"住院");//type
         helper.setText(R.id.recorddetail_item_diagnosis,item.getInhos_diag_name());//Diagnostic
         helper.setText(R.id.recorddetail_item_doctor_name,item.getDiag_doct_name());//doctorName
         helper.setText(R.id.recorddetail_item_department,item.getDiag_dept_name());//department

@@ -18,6 +18,7 @@ public class InspectBean {
         private String hosp_id;
         private String apply_no;
         private String item_name;
+        private String reg_dtime;
 
         public String getHosp_id() {
             return hosp_id;
@@ -29,6 +30,10 @@ public class InspectBean {
 
         public String getItem_name() {
             return item_name;
+        }
+
+        public String getReg_dtime() {
+            return reg_dtime;
         }
     }
 }

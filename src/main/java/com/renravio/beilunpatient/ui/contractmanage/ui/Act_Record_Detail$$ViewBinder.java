@@ -37,9 +37,16 @@ public class Act_Record_Detail$$ViewBinder<T extends com.renravio.beilunpatient.
     target.recordTestList = finder.castView(view, R.id.record_test_list, "field 'recordTestList'");
     view = finder.findRequiredView(source, R.id.record_advice_list, "field 'recordAdviceList'");
     target.recordAdviceList = finder.castView(view, R.id.record_advice_list, "field 'recordAdviceList'");
-    // Only the back view gets a listener. DebouncingOnClickListener drops a second click that
-    // arrives before the first one has been handled.
+    // The back and ib_right views get a listener. DebouncingOnClickListener drops a second click
+    // that arrives before the first one has been handled.
     view = finder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.ib_right, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +57,7 @@ public class Act_Record_Detail$$ViewBinder<T extends com.renravio.beilunpatient.
 
   @Override
   public void unbind(T target) {
-    // Clears the view fields only. The click listener set on back in bind is not removed here.
+    // Clears the view fields only. The click listeners set in bind are not removed here.
     target.recordhospitalDate = null;
     target.recordhospitalVisitno = null;
     target.recordhospitalHospitalName = null;

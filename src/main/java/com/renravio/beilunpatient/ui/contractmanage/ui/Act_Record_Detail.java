@@ -113,6 +113,7 @@ public class Act_Record_Detail extends BaseKJActivity implements IHospitalizatio
                 // adapter, so a row position is a valid index into it.
                 bundle.putString("hospId", checkDataList.get(position).getHosp_id());
                 bundle.putString("applyNo", checkDataList.get(position).getApply_no());
+                bundle.putString("regTime", checkDataList.get(position).getReg_dtime());
                 Intent intent = new Intent(aty, Act_Inspect_Detail.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -193,10 +194,7 @@ public class Act_Record_Detail extends BaseKJActivity implements IHospitalizatio
         ButterKnife.bind(this);
     }
 
-    /**
-     * Only R.id.back is wired to this method, in the annotation and in the binder.
-     */
-    @OnClick(R.id.back)
+    @OnClick({R.id.back, R.id.ib_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -101,6 +101,7 @@ public class Act_Record_Diagnose extends BaseKJActivity implements IRecordInspec
                 Bundle bundle = new Bundle();
                 bundle.putString("hospId", checkDataList.get(position).getHosp_id());
                 bundle.putString("applyNo", checkDataList.get(position).getApply_no());
+                bundle.putString("regTime", checkDataList.get(position).getReg_dtime());
                 Intent intent = new Intent(aty, Act_Inspect_Detail.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
