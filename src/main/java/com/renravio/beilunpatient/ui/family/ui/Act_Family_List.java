@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.base.BaseEntity;
 import com.renravio.beilunpatient.base.BaseKJActivity;
+import com.renravio.beilunpatient.baselistener.ICallBackListener;
 import com.renravio.beilunpatient.ui.bean.BaseListEntity;
 import com.renravio.beilunpatient.ui.family.adapter.FamilyListAdapter;
 import com.renravio.beilunpatient.ui.family.bean.KinsfolkBean;
@@ -35,6 +36,7 @@ import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshBase;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,6 +146,13 @@ public class Act_Family_List extends BaseKJActivity implements IFamilyListView, 
         // refers to.
         adapter = new FamilyListAdapter(listView, datas, R.layout.item_family);
         listView.setAdapter(adapter);
+        // The row's 解绑 button unbinds that relative alone.
+        adapter.setListener(new ICallBackListener() {
+            @Override
+            public void callback(Bundle bundle) {
+                ApiForKjHttp(Collections.singletonList(datas.get(bundle.getInt("position")).getPatientRelativeId()));
+            }
+        });
 
         contentList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
@@ -188,6 +197,10 @@ public class Act_Family_List extends BaseKJActivity implements IFamilyListView, 
     @Override
     protected void onResume() {
         super.onResume();
+        // Back from Act_Family_Add: reload once the appointment login has given the phone.
+        if (tvPhone.length() > 0) {
+            ApiGetData();
+        }
     }
 
     @OnClick({R.id.title_back, R.id.edit, R.id.delete, R.id.ll_self, R.id.ll_add})
@@ -255,7 +268,7 @@ public class Act_Family_List extends BaseKJActivity implements IFamilyListView, 
      * as POST params.
      */
     private void ApiForKjHttp(List<String> pmIds) {
-        String BaseUrl = "https://service.example/blarea/api/v1.0/deletePatientRelative.json?";
+        String BaseUrl = aty.getString(R.string.api_base_url) + "deletePatientRelative.json?";
         // one patientRelativeIds query parameter per selected relative
         String partUrl = "";
         for (int i = 0; i < pmIds.size(); i++) {
