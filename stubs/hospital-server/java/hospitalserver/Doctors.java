@@ -164,8 +164,7 @@ class Doctors {
 
     /** One result set {"code":1,"desc":...,"rows":[the page]} of the person's body checks. */
     static JsonObject bodyTests(Call call, String table) {
-        call.patient();
-        List<JsonObject> rows = newestFirst(call.rows(table, "personid", call.param("personId")), "examtime");
+        List<JsonObject> rows = newestFirst(call.rows(table, "personid", ContractManage.person(call)), "examtime");
         JsonObject result = new JsonObject();
         result.addProperty("code", 1);
         result.addProperty("desc", "成功");

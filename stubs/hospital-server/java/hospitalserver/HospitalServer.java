@@ -37,6 +37,8 @@ public class HospitalServer {
 
     static final String API_PATH = "/blarea/api/v1.0/";
     static final String PAY_PATH = "/blareaPay/services/pay/";
+    /** The hospital portal's pages beside the api (the body-check reports). */
+    static final String PAGES_PATH = "/blarea/hospital/pages/html/";
     static final String DATA_FILE = "stubs/hospital-server/data/hospital-data.json";
     static final String CONFIG_FILE = "src/main/res/values/config.xml";
 
@@ -51,6 +53,7 @@ public class HospitalServer {
     final Gson gson = new Gson();
     final Map<String, Endpoint> api = new HashMap<String, Endpoint>();
     final Map<String, Endpoint> pay = new HashMap<String, Endpoint>();
+    final Map<String, Endpoint> pages = new HashMap<String, Endpoint>();
     /** The whole state: each key is a table (a JSON array of rows). */
     final JsonObject data;
     /** sessionUuidPatient to patientId. */
@@ -109,7 +112,8 @@ public class HospitalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Map<String, Endpoint> routes = path.startsWith(API_PATH) ? api : path.startsWith(PAY_PATH) ? pay : null;
+        Map<String, Endpoint> routes = path.startsWith(API_PATH) ? api : path.startsWith(PAY_PATH) ? pay
+                : path.startsWith(PAGES_PATH) ? pages : null;
         String name = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.(json|file)$", "");
         Endpoint endpoint = routes == null ? null : routes.get(name);
         byte[] body;

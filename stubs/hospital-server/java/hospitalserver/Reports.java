@@ -2,7 +2,8 @@
  * Part of the stand-in hospital server (see HospitalServer): the patient's exams (table "exams")
  * and lab tests (table "assays", each with its result lines), as the regional platform lists them
  * (by session, paged, by date) and as the district people's hospital (BLRMYY) lists its own
- * (by card number and patient name).
+ * (by card number and patient name); and the pages of the hospital portal (/blarea/hospital/pages/html/)
+ * that show one body check (tables "hospitalBodyTests", "primaryCareBodyTests").
  */
 package hospitalserver;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,6 +148,32 @@ class Reports {
                 return Call.ok(result);
             }
         });
+        server.pages.put("hospExamInfo.html", bodyCheckPage("hospitalBodyTests"));
+        server.pages.put("basicExamInfo.html", bodyCheckPage("primaryCareBodyTests"));
+    }
+
+    /** The page of the session patient's body check chkupno, headed with the name, sex and age sent. */
+    static HospitalServer.Endpoint bodyCheckPage(final String table) {
+        return new HospitalServer.Endpoint() {
+            public Object answer(Call call) {
+                String card = ContractManage.person(call);
+                for (JsonObject check : call.rows(table, "chkupno", call.param("chkupno"))) {
+                    if (check.get("personid").getAsString().equals(card)) {
+                        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>体检详情</title></head><body><h2>"
+                                + ContractManage.text(check, "hospitalname") + " 体检报告</h2><p>体检号: "
+                                + ContractManage.text(check, "chkupno") + " 日期: " + ContractManage.text(check, "examtime")
+                                + "</p><p>" + escape(call.param("name")) + " " + escape(call.param("sex")) + " "
+                                + escape(call.param("age")) + "岁</p><p>" + ContractManage.text(check, "conclusion")
+                                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    }
+                }
+                return null;
+            }
+        };
+    }
+
+    static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 
     static String patientId(JsonObject patient) {

@@ -101,7 +101,7 @@ public class Frag_Basic_New extends KJFragment implements IBasicView {
                  * 基层体检详情
                  */
                 Intent intent=new Intent(getActivity(),Act_Webview.class);
-                intent.putExtra("url","https://health-portal.example/blarea/hospital/pages/html/basicExamInfo.html?sessionUuidPatient="+ PreferenceHelper.readString(getActivity(),"user_info","sessionid")
+                intent.putExtra("url",getString(R.string.api_base_url).replace("api/v1.0/", "hospital/pages/html/")+"basicExamInfo.html?sessionUuidPatient="+ PreferenceHelper.readString(getActivity(),"user_info","sessionid")
                         +"&chkupno="+rowsBeans.get(position).getChkupno()+"&personId="+rowsBeans.get(position).getPersonid()+"&name="+ PreferenceHelper.readString(getActivity(),"user_info","userName")+"&sex="+ PreferenceHelper.readString(getActivity(),"user_info","sex")
                         +"&card="+ PreferenceHelper.readString(getActivity(),"user_info","idCard")+"&affiliate="+rowsBeans.get(position).getHospitalname()+"&age="+ IdNOToAgeUtil.IdNOToAge(PreferenceHelper.readString(getActivity(),"user_info","idCard"))
                 );

@@ -115,7 +115,7 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
                 Intent intent = new Intent(getActivity(), Act_Webview.class);
                 // Builds the detail page address from the stored user info and the clicked row.
                 // position indexes rowsBeans, so that list must stay the one the adapter shows.
-                intent.putExtra("url", "https://patient-portal.example/blarea/hospital/pages/html/hospExamInfo.html?sessionUuidPatient=" + PreferenceHelper.readString(getActivity(), "user_info", "sessionid") +
+                intent.putExtra("url", getString(R.string.api_base_url).replace("api/v1.0/", "hospital/pages/html/") + "hospExamInfo.html?sessionUuidPatient=" + PreferenceHelper.readString(getActivity(), "user_info", "sessionid") +
                         "&chkupno=" + rowsBeans.get(position).getChkupno() +
                         "&personId=" + rowsBeans.get(position).getPersonid() +
                         "&name=" + PreferenceHelper.readString(getActivity(), "user_info", "userName") +
