@@ -17,6 +17,7 @@ import com.renravio.beilunpatient.baselistener.ICallBackListener;
 import com.renravio.beilunpatient.ui.doctor.adapter.DoctorListAdapter;
 import com.renravio.beilunpatient.ui.doctor.bean.CollectionDocInfoBean;
 import com.renravio.beilunpatient.ui.doctor.model.impl.DoctorModel;
+import com.renravio.beilunpatient.ui.doctor.ui.Act_Doc_Detail;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.CollectionDoctorPresenter;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.DeleteCollectionPresenter;
 import com.renravio.beilunpatient.ui.doctor.ui.view.ICollectionDoctorView;
@@ -117,6 +118,9 @@ public class Frag_Doc_Collect extends KJFragment implements ICollectionDoctorVie
         mList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                CollectionDocInfoBean doctor = (CollectionDocInfoBean) datas.get(position);
+                startActivity(Act_Doc_Detail.intent(getActivity(), doctor.getUserName(), null,
+                        doctor.getHospitalName(), null, true));
             }
         });
         contentList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {

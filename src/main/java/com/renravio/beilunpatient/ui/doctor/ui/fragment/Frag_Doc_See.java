@@ -17,6 +17,7 @@ import com.renravio.beilunpatient.baselistener.ICallBackListener;
 import com.renravio.beilunpatient.ui.doctor.adapter.DoctorListAdapter;
 import com.renravio.beilunpatient.ui.doctor.bean.SeeDocInfoBean;
 import com.renravio.beilunpatient.ui.doctor.model.impl.DoctorModel;
+import com.renravio.beilunpatient.ui.doctor.ui.Act_Doc_Detail;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.AddCollectionPresenter;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.DeleteCollectionPresenter;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.SeeDoctorPresenter;
@@ -140,6 +141,9 @@ public class Frag_Doc_See extends KJFragment implements ISeeDoctorView,IAddColle
         mList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                SeeDocInfoBean doctor = (SeeDocInfoBean) datas.get(position);
+                startActivity(Act_Doc_Detail.intent(getActivity(), doctor.getCli_doct_name(), null,
+                        doctor.getHosp_name(), doctor.getCli_dept_name(), doctor.isColletion()));
             }
         });
         contentList

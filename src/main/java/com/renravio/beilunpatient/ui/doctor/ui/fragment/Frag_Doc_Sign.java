@@ -17,6 +17,7 @@ import com.renravio.beilunpatient.baselistener.ICallBackListener;
 import com.renravio.beilunpatient.ui.doctor.adapter.DoctorListAdapter;
 import com.renravio.beilunpatient.ui.doctor.bean.SignDocInfoBean;
 import com.renravio.beilunpatient.ui.doctor.model.impl.DoctorModel;
+import com.renravio.beilunpatient.ui.doctor.ui.Act_Doc_Detail;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.AddCollectionPresenter;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.DeleteCollectionPresenter;
 import com.renravio.beilunpatient.ui.doctor.presenter.impl.SignDoctorPresenter;
@@ -140,6 +141,9 @@ public class Frag_Doc_Sign extends KJFragment implements ISignDoctorView,IAddCol
         mList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                SignDocInfoBean doctor = (SignDocInfoBean) datas.get(position);
+                startActivity(Act_Doc_Detail.intent(getActivity(), doctor.getDoct_name(), doctor.getPosition_name(),
+                        doctor.getHosp_name(), doctor.getDept_name(), doctor.isColletion()));
             }
         });
         contentList

@@ -121,6 +121,7 @@ public class Frag_Answered extends KJFragment implements ICallBackListener, IPat
         adapter.setBackListener(new ICallBackListener() {
             @Override
             public void callback(Bundle bundle) {
+                mList.performItemClick(null, bundle.getInt("position"), 0);
             }
         });
 

@@ -117,6 +117,7 @@ public class Frag_To_Reply extends KJFragment implements ICallBackListener, IPat
         adapter.setBackListener(new ICallBackListener() {
             @Override
             public void callback(Bundle bundle) {
+                mList.performItemClick(null, bundle.getInt("position"), 0);
             }
         });
 
