@@ -33,9 +33,9 @@ public class ReportsTest {
     public void labTestOpensItsResultLines() {
         Act_Test_List list = Health.open(Health.login(Health.DEMO_CARD), 1, Act_Test_List.class);
         ListView rows = ((PullToRefreshList) list.findViewById(R.id.list)).getRefreshView();
-        Health.awaitRows(rows, 6);
-        Health.clickWithoutReport(rows, 0);
-        Health.click(rows, 1);
+        Health.awaitRows(rows, 12);
+        Health.clickWithoutReport(rows, 1);
+        Health.click(rows, 2);
         Act_Test_Detail detail = Server.next(Act_Test_Detail.class);
         ListView lines = (ListView) detail.findViewById(R.id.act_testdetail_list);
         Health.awaitRows(lines, 4);
@@ -62,9 +62,9 @@ public class ReportsTest {
         MainActivity main = Health.login(Health.DEMO_CARD);
         Act_Inspect_List list = Health.open(main, 3, Act_Inspect_List.class);
         ListView rows = ((PullToRefreshList) list.findViewById(R.id.content_list)).getRefreshView();
-        Health.awaitRows(rows, 6);
-        Health.clickWithoutReport(rows, 0);
-        Health.click(rows, 1);
+        Health.awaitRows(rows, 11);
+        Health.clickWithoutReport(rows, 1);
+        Health.click(rows, 2);
         Act_Inspect_Detail detail = Server.next(Act_Inspect_Detail.class);
         Health.awaitText(detail, R.id.tv_content, "磨玻璃结节");
         assertEquals("单号:JC2603100001", Health.text(detail, R.id.tv_reportno));
@@ -77,7 +77,7 @@ public class ReportsTest {
         assertTrue(image.getIntent().getStringExtra("url").contains("view=image"));
 
         // The electrocardiogram has no imaging study on its day.
-        Health.click(rows, 3);
+        Health.click(rows, 6);
         Act_Inspect_Detail ecg = Server.next(Act_Inspect_Detail.class);
         Health.awaitText(ecg, R.id.tv_reportno, "JC2509050012");
         ecg.findViewById(R.id.ll_report).performClick();
