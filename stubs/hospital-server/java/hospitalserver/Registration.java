@@ -37,6 +37,8 @@ class Registration {
                 } else if (!account.get("activated").getAsBoolean()) {
                     row.addProperty("registerState", 2);
                     row.addProperty("phone", s(account, "phone"));
+                    row.addProperty("loginName", s(account, "loginName"));
+                    row.addProperty("password", s(account, "password"));
                 } else {
                     row.addProperty("registerState", 0);
                     row.addProperty("accessToken", s(account, "accessToken"));
@@ -83,6 +85,9 @@ class Registration {
                 if (!call.param("phone").equals(s(account, "phone"))) {
                     return Call.fail("手机号与预约账号不符");
                 }
+                if (!signsIn(call, account, "password")) {
+                    return Call.fail("登录名或密码错误");
+                }
                 server.issueSmsCode(s(account, "phone"));
                 return Call.ok();
             }
@@ -97,9 +102,7 @@ class Registration {
                 if (!call.param("verCode").equals(server.smsCode(phone))) {
                     return Call.fail("验证码错误");
                 }
-                // Only the register screen sends the login name and password; the other ways in send none.
-                if (!call.param("loginName").isEmpty() && !call.param("loginName").equals(s(account, "loginName"))
-                        || !call.param("loginPassword").isEmpty() && !call.param("loginPassword").equals(s(account, "password"))) {
+                if (!signsIn(call, account, "loginPassword")) {
                     return Call.fail("登录名或密码错误");
                 }
                 server.smsCodes.remove(phone);
@@ -205,8 +208,8 @@ class Registration {
         server.api.put("getAppointmentDepinfo", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
                 call.patient();
-                List<JsonObject> found = departments(call, call.param("hospitalId"), either(call, "departmentid", "departmentId"), "");
-                if (found.isEmpty()) {
+                List<JsonObject> found = departments(call, call.param("hospitalId"), call.param("departmentId"), "");
+                if (found.isEmpty() || call.param("departmentId").isEmpty()) {
                     return Call.fail("科室不存在");
                 }
                 return Call.ok(Call.pick(found.get(0), "department_name", "department_type", "department_location",
@@ -241,26 +244,34 @@ class Registration {
                 if (schedule == null) {
                     return Call.fail("号源不存在");
                 }
-                JsonObject slot = null;
-                for (JsonObject row : slots(call, schedule)) {
-                    if (s(row, "yysjd").equals(call.param("yysjd"))) {
-                        slot = row;
-                    }
-                }
-                if (slot == null) {
+                // The number must lie in the chosen period (the n-th holds numbers (n-1)*capacity+1 ..
+                // n*capacity) and be free.
+                List<JsonObject> periods = call.rows("regPeriods", "out_time", s(schedule, "out_time"));
+                int period = periods.indexOf(server.find("regPeriods", "yysjd", call.param("yysjd")));
+                int capacity = schedule.get("capacity").getAsInt();
+                int number = call.intParam("yysjd_num", 0);
+                if (period < 0) {
                     return Call.fail("请选择就诊时间");
                 }
-                if (s(slot, "yysjd_sfyy").equals("1")) {
-                    return Call.fail("该时段已约满，请选择其他时间");
+                if (number <= period * capacity || number > (period + 1) * capacity
+                        || taken(call, schedule).contains(String.valueOf(number))) {
+                    return Call.fail("该号已被预约，请重新选择就诊时间");
+                }
+                String member = call.param("member_num");
+                boolean known = member.equals(s(account, "memberNum"));
+                for (JsonObject relative : call.rows("patientRelatives", "patientId", s(account, "patientId"))) {
+                    known |= member.equals(s(relative, "member_num_proxy"));
+                }
+                if (!known) {
+                    return Call.fail("就诊人不存在");
                 }
                 JsonObject booking = new JsonObject();
                 booking.addProperty("schedule_ghxh", "G" + server.newId());
                 booking.addProperty("patientId", s(account, "patientId"));
-                String member = call.param("member_num");
-                booking.addProperty("member_num", member.isEmpty() ? s(account, "memberNum") : member);
+                booking.addProperty("member_num", member);
                 booking.addProperty("member_num_proxy", s(account, "memberNum"));
-                booking.addProperty("yysjd", s(slot, "yysjd"));
-                booking.addProperty("reg_num", s(slot, "yysjd_num"));
+                booking.addProperty("yysjd", call.param("yysjd"));
+                booking.addProperty("reg_num", String.valueOf(number));
                 booking.addProperty("res_type", "2");
                 booking.addProperty("qhyzm", String.format("%06d", new Random().nextInt(1000000)));
                 booking.addProperty("pay_num", "P" + server.newId());
@@ -274,7 +285,9 @@ class Registration {
                 JsonObject account = account(call, "accessToken");
                 List<JsonObject> rows = new ArrayList<JsonObject>();
                 for (JsonObject booking : call.rows("regAppointments", "patientId", s(account, "patientId"))) {
-                    if ((call.param("memberNum").isEmpty() || call.param("memberNum").equals(s(booking, "member_num")))
+                    // The member's own bookings and those the member made for relatives: the app picks the member's.
+                    String member = call.param("memberNum");
+                    if ((member.equals(s(booking, "member_num")) || member.equals(s(booking, "member_num_proxy")))
                             && inRange(s(booking, "schedule_date"), call.param("searchBegdate"), call.param("searchEnddate"))) {
                         rows.add(Call.pick(booking, "schedule_ghxh", "schedule_date", "out_time", "reg_num", "res_type",
                                 "member_num", "hospital_name", "department_name", "doctor_name"));
@@ -290,14 +303,14 @@ class Registration {
         });
         server.api.put("getAppointentDetail", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
-                JsonObject booking = booking(call, either(call, "scheduleGhxh", "scheduleGxh"));
+                JsonObject booking = booking(call, call.param("scheduleGhxh"));
                 return Call.ok(Call.pick(booking, "schedule_ghxh", "reg_num", "hospital_name", "department_name", "doctor_name",
                         "schedule_date", "out_time", "reg_fee", "clinic_fee", "yysjd", "res_type", "qhyzm"));
             }
         });
         server.api.put("cancelAppoinment", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
-                JsonObject booking = booking(call, either(call, "scheduleGhxh", "scheduleGxh"));
+                JsonObject booking = booking(call, call.param("scheduleGhxh"));
                 if (s(booking, "res_type").equals("4")) {
                     return Call.fail("该预约已退号");
                 }
@@ -311,7 +324,7 @@ class Registration {
         });
         server.api.put("toPayAppoinment", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
-                JsonObject booking = booking(call, either(call, "scheduleGxh", "scheduleGhxh"));
+                JsonObject booking = booking(call, call.param("scheduleGhxh"));
                 if (!s(booking, "res_type").equals("2")) {
                     return Call.fail("该预约无需支付");
                 }
@@ -404,9 +417,10 @@ class Registration {
         throw new Call.Refused(Call.fail("预约记录不存在"));
     }
 
-    /** The first value the app sent: some calls name one value two ways. */
-    static String either(Call call, String key, String other) {
-        return call.param(key).isEmpty() ? call.param(other) : call.param(key);
+    /** Whether the call carries the account's loginName and, under passwordKey, its password. */
+    static boolean signsIn(Call call, JsonObject account, String passwordKey) {
+        return call.param("loginName").equals(s(account, "loginName"))
+                && call.param(passwordKey).equals(s(account, "password"));
     }
 
     /** Departments of a hospital (any when empty) whose id or centre id is dep (any when empty). */

@@ -351,6 +351,8 @@ public class Act_Family_List extends BaseKJActivity implements IFamilyListView, 
             } else if (loginBean.getRegisterState() == 2) {
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", loginBean.getPhone());
+                bundle.putString("password", loginBean.getPassword());
+                bundle.putString("loginName", loginBean.getLoginName());
                 Intent intent = new Intent(aty, Act_Appointment_Auth.class);
                 intent.putExtras(bundle);
                 startActivity(intent);

@@ -1,7 +1,8 @@
 package com.renravio.beilunpatient.ui.registration.bean;
 
 /**
- * The appointment account: registerState 0 ready, 1 not registered, 2 not activated.
+ * The appointment account: registerState 0 ready, 1 not registered, 2 not activated (then with the
+ * loginName and password that the activation sends).
  */
 public class AppointmentLoginBean {
 
@@ -9,6 +10,8 @@ public class AppointmentLoginBean {
     private String accessToken;
     private String membeNum;
     private String phone;
+    private String loginName;
+    private String password;
 
     public int getRegisterState() {
         return registerState;
@@ -24,5 +27,13 @@ public class AppointmentLoginBean {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getLoginName() {
+        return loginName;
+    }
+
+    public String getPassword() {
+        return password;
     }
 }

@@ -97,10 +97,10 @@ public class Act_Appointment_Register extends BaseKJActivity implements IAppoint
                 // toast.
                 if (loginName.getText().toString().isEmpty()) {
                     ViewInject.toast("登录名不为空");
-                } else if (!isCard(treatmentCard.getText().toString())) {
-                    ViewInject.toast("就诊卡号不正确");
                 } else if (treatmentCard.getText().toString().isEmpty()) {
                     ViewInject.toast("就诊卡号不为空");
+                } else if (!isCard(treatmentCard.getText().toString())) {
+                    ViewInject.toast("就诊卡号不正确");
                 } else if (tvPhone.getText().toString().isEmpty()) {
                     ViewInject.toast("手机号不为空");
                 } else if (tvAddress.getText().toString().isEmpty()) {

@@ -264,7 +264,7 @@ public class Act_Registration_Detail extends BaseKJActivity implements IAppointm
                 }
                 params.put("accessToken", PreferenceHelper.readString(aty, "user_info", "accessToken"));
                 params.put("memberNumProxy", PreferenceHelper.readString(aty, "user_info", "membeNum"));
-                params.put("scheduleGxh", scheduleGhxh);
+                params.put("scheduleGhxh", scheduleGhxh);
                 params.put("scheduleDate", scheduleDate);
                 params.put("memberNum", PreferenceHelper.readString(aty, "user_info", "memberNumProxy"));
                 params.put("sessionUuidPatient", PreferenceHelper.readString(aty, "user_info", "sessionid"));
@@ -345,7 +345,7 @@ public class Act_Registration_Detail extends BaseKJActivity implements IAppointm
     private IWXAPI msgApi;
 
     private void ApiForKjHttp(AppointmentPayBean payBean) {
-        String BaseUrl = "https://payment-gateway.example/blareaPay/services/pay/generatePayOrder.json?";
+        String BaseUrl = aty.getString(R.string.pay_base_url) + "generatePayOrder.json?";
         KJHttp client = new KJHttp();
         HttpParams params = new HttpParams();
         params.put("payNum", payBean.getPay_num());

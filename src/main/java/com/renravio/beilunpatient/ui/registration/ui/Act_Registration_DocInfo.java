@@ -82,7 +82,7 @@ public class Act_Registration_DocInfo extends BaseKJActivity implements IAppoint
         // requests the schedule. Doctor mode gets profile and schedule in one response.
         if (getIntent().getExtras().getString("type").equals("dep")) {
             Map<String, String> params = new HashMap<>();
-            params.put("departmentid", getIntent().getExtras().getString("depId"));
+            params.put("departmentId", getIntent().getExtras().getString("depId"));
             params.put("hospitalId", getIntent().getExtras().getString("hosId"));
             // The session id is read from the "user_info" preferences on every request.
             params.put("sessionUuidPatient", PreferenceHelper.readString(aty, "user_info", "sessionid"));
