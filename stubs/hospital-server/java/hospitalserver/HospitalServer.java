@@ -37,6 +37,7 @@ public class HospitalServer {
 
     static final String API_PATH = "/blarea/api/v1.0/";
     static final String PAY_PATH = "/blareaPay/services/pay/";
+    static final String IMAGE_PATH = "/blarea/ueditor/ueditor/image/";
     static final String DATA_FILE = "stubs/hospital-server/data/hospital-data.json";
     static final String CONFIG_FILE = "src/main/res/values/config.xml";
 
@@ -109,6 +110,12 @@ public class HospitalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (path.startsWith(IMAGE_PATH)) {
+            // An article's editor image: /blarea/ueditor/ueditor/image/<fileUuid> is that file.
+            query = "fileUuid=" + path.substring(IMAGE_PATH.length());
+            path = API_PATH + "downloadFile.file";
+        }
         Map<String, Endpoint> routes = path.startsWith(API_PATH) ? api : path.startsWith(PAY_PATH) ? pay : null;
         String name = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.(json|file)$", "");
         Endpoint endpoint = routes == null ? null : routes.get(name);
@@ -121,7 +128,7 @@ public class HospitalServer {
             System.out.println("[hospital-server] 404 " + path);
         } else {
             Map<String, String> params = new LinkedHashMap<String, String>();
-            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            parseForm(query, params);
             parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
             Object answer;
             synchronized (this) {

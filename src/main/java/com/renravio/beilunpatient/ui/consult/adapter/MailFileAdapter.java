@@ -154,7 +154,7 @@ public class MailFileAdapter extends BaseAdapter {
 							finalHolder.handler.sendEmptyMessage(0);
 							int result = httpDownLoader
 									.downfile(
-											"https://files.example/blarea/api/v1.0/downloadFile.file?fileUuid="
+											mContext.getString(R.string.api_base_url) + "downloadFile.file?fileUuid="
 													+ bean.getFileUuid(),
 											"blareadownload/", bean.getFileUuid()
 													+ "." + filenames[filenames.length - 1]);
@@ -236,7 +236,7 @@ public class MailFileAdapter extends BaseAdapter {
 								finalHolder.handler.sendEmptyMessage(0);
 								int result = httpDownLoader
 										.downfile(
-												"https://files.example/blarea/api/v1.0/downloadFile.file?fileUuid="
+												mContext.getString(R.string.api_base_url) + "downloadFile.file?fileUuid="
 														+ bean.getFileUuid(),
 												"blareadownload/", bean.getFileUuid()
 														+ "." + filenames[filenames.length - 1]);

@@ -101,7 +101,7 @@ public class Act_Consult_Detail extends BaseKJActivity implements IArticleDetail
             // Full-width angle brackets become ASCII ones so Html.fromHtml parses them as tags.
             // Relative editor image paths are made absolute so URLImageGetter can load them.
             content.setText(Html.fromHtml(bean.getDatas().get(0).getContent().replace("＜", "<").replace("＞", ">")
-                            .replace("/blarea/ueditor/ueditor/image", "https://portal.example/blarea/ueditor/ueditor/image"),
+                            .replace("/blarea/ueditor/ueditor/image", aty.getString(R.string.api_base_url).replace("/api/v1.0/", "/ueditor/ueditor/image")),
                     new URLImageGetter(content, aty), null));
             // fileUrl holds attachment uuids separated by ";", e.g. "a1;b2" gives two lookups. A
             // trailing ";" adds no empty entry.

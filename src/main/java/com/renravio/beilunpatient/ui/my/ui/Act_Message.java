@@ -210,7 +210,7 @@ public class Act_Message extends BaseKJActivity implements IMessageView,IMessage
 
     BaseListEntity baseBean;
     private void ApiForKjHttp(List<Integer>ids) {
-        String BaseUrl = "https://api.example/blarea/api/v1.0/deletePersonalNotification.json?";
+        String BaseUrl = aty.getString(R.string.api_base_url) + "deletePersonalNotification.json?";
         String partUrl = "";
         for (int i = 0; i < ids.size(); i++) {
             partUrl += "pmIds=" + ids.get(i) + "&" ;
@@ -243,7 +243,7 @@ public class Act_Message extends BaseKJActivity implements IMessageView,IMessage
     }
 
     private void ApiForRead(List<Integer>ids) {
-        String BaseUrl = "https://api.example/blarea/api/v1.0/updateNotificationState.json?";
+        String BaseUrl = aty.getString(R.string.api_base_url) + "updateNotificationState.json?";
         String partUrl = "";
         for (int i = 0; i < ids.size(); i++) {
             partUrl += "pmIds=" + ids.get(i) + "&" ;
