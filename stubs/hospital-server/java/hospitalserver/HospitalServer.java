@@ -39,6 +39,7 @@ public class HospitalServer {
     static final String PAY_PATH = "/blareaPay/services/pay/";
     /** The hospital portal's pages beside the api (the body-check reports). */
     static final String PAGES_PATH = "/blarea/hospital/pages/html/";
+    static final String IMAGE_PATH = "/blarea/ueditor/ueditor/image/";
     static final String DATA_FILE = "stubs/hospital-server/data/hospital-data.json";
     static final String CONFIG_FILE = "src/main/res/values/config.xml";
 
@@ -112,6 +113,12 @@ public class HospitalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (path.startsWith(IMAGE_PATH)) {
+            // An article's editor image: /blarea/ueditor/ueditor/image/<fileUuid> is that file.
+            query = "fileUuid=" + path.substring(IMAGE_PATH.length());
+            path = API_PATH + "downloadFile.file";
+        }
         Map<String, Endpoint> routes = path.startsWith(API_PATH) ? api : path.startsWith(PAY_PATH) ? pay
                 : path.startsWith(PAGES_PATH) ? pages : null;
         String name = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.(json|file)$", "");
@@ -125,7 +132,7 @@ public class HospitalServer {
             System.out.println("[hospital-server] 404 " + path);
         } else {
             Map<String, String> params = new LinkedHashMap<String, String>();
-            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            parseForm(query, params);
             parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
             Object answer;
             synchronized (this) {
