@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in hospital server (see HospitalServer): satisfaction surveys, that is the
- * template types, the templates with their topics, the units that offer them, and the patient's
- * surveys with their answer sheets. A survey without answerStatus waits to be answered, "0" is a
- * draft and "1" is submitted; answers are kept as the app sends them in dtlJson.
+ * template types, the templates with their topics and the units (hospitals of the areas) that
+ * offer them, and the patient's surveys with their answer sheets. A survey without answerStatus
+ * waits to be answered, "0" is a draft and "1" is submitted; answers are kept as the app sends
+ * them in dtlJson.
  */
 package hospitalserver;
 
@@ -69,6 +70,7 @@ class Satisfaction {
                 survey.add("patientId", patient.get("patientId"));
                 survey.addProperty("satisfactionName", call.param("satisfactionName").trim());
                 survey.add("templateId", template.get("satisfactionTemplateId"));
+                survey.addProperty("templateTitle", call.param("templateTitle"));
                 survey.addProperty("hospId", call.param("hospId"));
                 survey.add("createName", patient.get("fullName"));
                 survey.addProperty("satisfactionStartTime", new SimpleDateFormat(TIME).format(new Date(now)));
@@ -87,10 +89,10 @@ class Satisfaction {
                 List<JsonObject> found = new ArrayList<JsonObject>();
                 for (JsonObject s : call.rows("satisfactions", "patientId", patientId)) {
                     JsonObject template = template(server, s);
-                    JsonObject unit = server.find("satisfactionUnits", "hospId", s.get("hospId").getAsString());
+                    JsonObject unit = unit(server, s.get("hospId").getAsString());
                     String status = s.has("answerStatus") ? s.get("answerStatus").getAsString() : "";
                     if (status.equals(state) && matches(call, "typeId", template.get("typeId"))
-                            && matches(call, "hospId", unit.get("hospId")) && matches(call, "areaId", unit.get("areaId"))
+                            && matches(call, "hospId", s.get("hospId")) && matches(call, "areaId", unit.get("areaId"))
                             && s.get("satisfactionName").getAsString().contains(call.param("inquireKey").trim())) {
                         JsonObject row = Call.pick(s, "satisfactionId", "templateId", "satisfactionName", "createName");
                         row.add("typeName", type(server, template).get("typeName"));
@@ -123,10 +125,9 @@ class Satisfaction {
                 }
                 JsonObject patient = call.patient();
                 JsonObject template = template(server, survey);
-                JsonObject unit = server.find("satisfactionUnits", "hospId", survey.get("hospId").getAsString());
-                JsonObject sheet = Call.pick(survey, "satisfactionName", "satisfactionStartTime", "satisfactionEndTime");
+                JsonObject unit = unit(server, survey.get("hospId").getAsString());
+                JsonObject sheet = Call.pick(survey, "satisfactionName", "templateTitle", "satisfactionStartTime", "satisfactionEndTime");
                 sheet.add("typeName", type(server, template).get("typeName"));
-                sheet.add("templateTitle", template.get("title"));
                 sheet.add("areaName", unit.get("areaName"));
                 sheet.add("hospName", unit.get("hospName"));
                 sheet.add("patientName", patient.get("fullName"));
@@ -194,6 +195,22 @@ class Satisfaction {
 
     static JsonObject template(HospitalServer server, JsonObject survey) {
         return server.find("satisfactionTemplates", "satisfactionTemplateId", survey.get("templateId").getAsString());
+    }
+
+    /** The hospital of the areas with that id: its name, and the id and name of its area. */
+    static JsonObject unit(HospitalServer server, String hospId) {
+        for (JsonElement area : server.table("areas")) {
+            for (JsonElement hosp : area.getAsJsonObject().getAsJsonArray("hospList")) {
+                if (hosp.getAsJsonObject().get("id").getAsString().equals(hospId)) {
+                    JsonObject unit = new JsonObject();
+                    unit.add("hospName", hosp.getAsJsonObject().get("hospitalName"));
+                    unit.add("areaId", area.getAsJsonObject().get("id"));
+                    unit.add("areaName", area.getAsJsonObject().get("areaName"));
+                    return unit;
+                }
+            }
+        }
+        return null;
     }
 
     static JsonObject type(HospitalServer server, JsonObject template) {

@@ -149,14 +149,13 @@ public class SatisfactionTopicAdapter extends BaseAdapter {
                         //单选的默认选项
                         checkBox.setChecked(true);
                     }
-                    // In read-only mode, any option with an empty dtlValue hides etOther. A later
-                    // loop pass can make it visible again.
-                    if (!isSelect) {
-                        if (!TextUtils.isEmpty(answerList.get(position).getList().get(index).getDtlValue())) {
-                            viewHolder.etOther.setText(answerList.get(position).getList().get(index).getDtlValue());
-                        } else {
-                            viewHolder.etOther.setVisibility(View.GONE);
-                        }
+                    // The typed text comes back in both modes (a draft keeps it). In read-only mode,
+                    // any option with an empty dtlValue hides etOther. A later loop pass can make it
+                    // visible again.
+                    if (!TextUtils.isEmpty(answerList.get(position).getList().get(index).getDtlValue())) {
+                        viewHolder.etOther.setText(answerList.get(position).getList().get(index).getDtlValue());
+                    } else if (!isSelect) {
+                        viewHolder.etOther.setVisibility(View.GONE);
                     }
                 }
                 // Read-only rows get no click listener, so the exclusivity logic never runs.
@@ -235,12 +234,10 @@ public class SatisfactionTopicAdapter extends BaseAdapter {
                         //多选的默认选项
                         checkBox.setChecked(true);
                     }
-                    if (!isSelect) {
-                        if (!TextUtils.isEmpty(answerList.get(position).getList().get(index).getDtlValue())) {
-                            viewHolder.etOther.setText(answerList.get(position).getList().get(index).getDtlValue());
-                        } else {
-                            viewHolder.etOther.setVisibility(View.GONE);
-                        }
+                    if (!TextUtils.isEmpty(answerList.get(position).getList().get(index).getDtlValue())) {
+                        viewHolder.etOther.setText(answerList.get(position).getList().get(index).getDtlValue());
+                    } else if (!isSelect) {
+                        viewHolder.etOther.setVisibility(View.GONE);
                     }
                 }
                 // Read-only mode for multiple choice. Editable boxes need nothing extra here.

@@ -360,7 +360,7 @@ public class Act_Satisfaction_New extends BaseKJActivity implements IAreaHospVie
                             mouldTv.setText(templateBeans.get(index).getTitle());
                             originatorTv.setText(templateBeans.get(index).getCreateName());
                             templateId = templateBeans.get(index).getSatisfactionTemplateId() + "";
-                            templateName = templateBeans.get(index).getCreateName() + "";
+                            templateName = templateBeans.get(index).getTitle() + "";
                             // Picking a template replaces topicList and the adapter, so the rows
                             // are rebuilt for the new template.
                             ApiGetExamDtl();
