@@ -5,12 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.renravio.beilunpatient.ui.login.bean.LoginBean;
+import com.renravio.beilunpatient.ui.login.model.impl.LoginModel;
+import com.renravio.beilunpatient.ui.login.ui.LoginActivity;
+import com.renravio.beilunpatient.ui.main.ui.MainActivity;
+
+import org.kymjs.kjframe.utils.PreferenceHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import hospitalserver.HospitalServer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -27,6 +36,35 @@ public final class Server {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs idCard in on the login screen, as a user does, and starts the main screen that opens. */
+    public static MainActivity login(String idCard, String password) {
+        get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username_edit)).setText(idCard);
+        ((EditText) login.findViewById(R.id.password_edit)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        return next(MainActivity.class);
+    }
+
+    /**
+     * Logs idCard in through the app's own LoginModel and keeps what LoginActivity keeps for the
+     * screens, without opening one.
+     */
+    public static void session(String idCard, String password) {
+        get();
+        Map<String, String> params = new HashMap<>();
+        params.put("idCard", idCard);
+        params.put("password", password);
+        params.put("deviceToken", "device");
+        params.put("appKey", "Android");
+        LoginBean bean = new LoginModel().loginInPatient(params).toBlocking().first().getDatas().get(0);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.write(app, "user_info", "sessionid", bean.getSessionUuid());
+        PreferenceHelper.write(app, "user_info", "userName", bean.getUserName());
+        PreferenceHelper.write(app, "user_info", "patientId", bean.getPatientId());
+        PreferenceHelper.write(app, "user_info", "idCard", idCard);
     }
 
     /** Waits for the app to start an activity, checks which, and starts it as Android would. */

@@ -28,8 +28,6 @@ import com.renravio.beilunpatient.ui.contractmanage.ui.Act_Record_Diagnose;
 import com.renravio.beilunpatient.ui.contractmanage.ui.Act_Record_Summary;
 import com.renravio.beilunpatient.ui.contractmanage.ui.Act_Video_Main;
 import com.renravio.beilunpatient.ui.inspect.ui.Act_Inspect_Detail;
-import com.renravio.beilunpatient.ui.login.bean.LoginBean;
-import com.renravio.beilunpatient.ui.login.model.impl.LoginModel;
 import com.renravio.beilunpatient.ui.main.ui.Act_Webview;
 import com.renravio.beilunpatient.ui.main.ui.Act_X5Webview;
 import com.renravio.beilunpatient.ui.main.ui.MainActivity;
@@ -38,7 +36,6 @@ import com.renravio.library.AbstractWheel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.kymjs.kjframe.utils.PreferenceHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -48,9 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -191,15 +186,7 @@ public class ContractManageTest {
 
     /** Logs in as the demo patient and writes what LoginActivity keeps for these screens. */
     private static void login() {
-        Server.get();
-        Map<String, String> params = new HashMap<>();
-        params.put("idCard", CARD);
-        params.put("password", "abcd1234");
-        params.put("deviceToken", "device");
-        params.put("appKey", "Android");
-        LoginBean bean = new LoginModel().loginInPatient(params).toBlocking().first().getDatas().get(0);
-        PreferenceHelper.write(RuntimeEnvironment.getApplication(), "user_info", "sessionid", bean.getSessionUuid());
-        PreferenceHelper.write(RuntimeEnvironment.getApplication(), "user_info", "idCard", CARD);
+        Server.session(CARD, "abcd1234");
     }
 
     /** Opens the records screen on the tab of the given tab row and returns that tab's list. */

@@ -1,7 +1,6 @@
 package com.renravio.beilunpatient.ui.doctor;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,15 +8,8 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.Server;
-import com.renravio.beilunpatient.ui.login.bean.LoginBean;
-import com.renravio.beilunpatient.ui.login.model.impl.LoginModel;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
-import org.kymjs.kjframe.utils.PreferenceHelper;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -33,17 +25,7 @@ public final class Screens {
 
     /** Logs in through the app's LoginModel and writes what LoginActivity writes to user_info. */
     public static void logIn() {
-        Server.get();
-        Map<String, String> params = new HashMap<>();
-        params.put("idCard", ID_CARD);
-        params.put("password", "abcd1234");
-        params.put("deviceToken", "device");
-        params.put("appKey", "Android");
-        LoginBean bean = new LoginModel().loginInPatient(params).toBlocking().first().getDatas().get(0);
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceHelper.write(app, "user_info", "sessionid", bean.getSessionUuid());
-        PreferenceHelper.write(app, "user_info", "idCard", ID_CARD);
-        PreferenceHelper.write(app, "user_info", "patientId", bean.getPatientId());
+        Server.session(ID_CARD, "abcd1234");
     }
 
     /** The list of the fragment of that class, once it is shown. */

@@ -18,12 +18,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.Server;
-import com.renravio.beilunpatient.ui.bean.BaseListEntity;
 import com.renravio.beilunpatient.ui.family.bean.KinsfolkBean;
 import com.renravio.beilunpatient.ui.family.ui.Act_Family_Add;
 import com.renravio.beilunpatient.ui.family.ui.Act_Family_List;
-import com.renravio.beilunpatient.ui.login.bean.LoginBean;
-import com.renravio.beilunpatient.ui.login.model.impl.LoginModel;
 import com.renravio.beilunpatient.ui.main.ui.Act_Webview;
 import com.renravio.beilunpatient.ui.registration.ui.Act_My_Registration;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
@@ -41,9 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,17 +47,7 @@ public class FamilyTest {
     /** Logs the demo patient in through the app's LoginModel and stores what LoginActivity stores. */
     @Before
     public void logIn() {
-        Server.get();
-        Map<String, String> params = new HashMap<>();
-        params.put("idCard", "330206198001011234");
-        params.put("password", "abcd1234");
-        BaseListEntity<LoginBean> login = new LoginModel().loginInPatient(params).toBlocking().first();
-        LoginBean bean = login.getDatas().get(0);
-        Activity aty = Robolectric.buildActivity(Activity.class).get();
-        PreferenceHelper.write(aty, "user_info", "sessionid", bean.getSessionUuid());
-        PreferenceHelper.write(aty, "user_info", "userName", bean.getUserName());
-        PreferenceHelper.write(aty, "user_info", "patientId", bean.getPatientId());
-        PreferenceHelper.write(aty, "user_info", "idCard", "330206198001011234");
+        Server.session("330206198001011234", "abcd1234");
     }
 
     @Test

@@ -5,18 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Fragment;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.Server;
-import com.renravio.beilunpatient.ui.login.ui.LoginActivity;
 import com.renravio.beilunpatient.ui.main.fragment.Frag_Health;
 import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +29,7 @@ final class Health {
 
     /** Logs in and shows the health tab. */
     static MainActivity login(String card) {
-        Server.get();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.username_edit)).setText(card);
-        ((EditText) login.findViewById(R.id.password_edit)).setText("abcd1234");
-        login.findViewById(R.id.login).performClick();
-        final MainActivity main = Server.next(MainActivity.class);
+        final MainActivity main = Server.login(card, "abcd1234");
         main.findViewById(R.id.bottombar_health).performClick();
         Server.await(new Callable<Boolean>() {
             public Boolean call() {

@@ -9,12 +9,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.Server;
-import com.renravio.beilunpatient.ui.login.ui.LoginActivity;
 import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,12 +78,7 @@ public final class Steps {
 
     /** Logs in on the login screen, up to the start of MainActivity. */
     public static void logIn(String idCard, String password) {
-        Server.get();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.username_edit, idCard);
-        type(login, R.id.password_edit, password);
-        login.findViewById(R.id.login).performClick();
-        started(MainActivity.class);
+        Server.login(idCard, password);
     }
 
     public static void awaitFinished(final Activity screen) {

@@ -5,17 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.Server;
 import com.renravio.beilunpatient.ui.login.ui.LoginActivity;
 import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,12 +59,7 @@ public final class Patient {
 
     /** Logs idCard in as a user does and returns the main screen that opens. */
     public static MainActivity login(String idCard) {
-        Server.get();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.username_edit)).setText(idCard);
-        ((EditText) login.findViewById(R.id.password_edit)).setText("abcd1234");
-        login.findViewById(R.id.login).performClick();
-        return Server.next(MainActivity.class);
+        return Server.login(idCard, "abcd1234");
     }
 
     public MainActivity login() {

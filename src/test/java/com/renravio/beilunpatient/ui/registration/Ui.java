@@ -40,12 +40,7 @@ final class Ui {
 
     /** Logs in through LoginActivity (MainActivity is not opened). */
     static void login(String idCard, String password) {
-        Server.get();
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        type(login, R.id.username_edit, idCard);
-        type(login, R.id.password_edit, password);
-        click(login, R.id.login);
-        started(MainActivity.class);
+        Server.login(idCard, password);
     }
 
     /**

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.Server;
-import com.renravio.beilunpatient.ui.login.ui.Act_Start;
-import com.renravio.beilunpatient.ui.login.ui.LoginActivity;
 import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 import com.renravio.beilunpatient.ui.satisfaction.ui.Act_Satisfaction_Main;
 import com.renravio.beilunpatient.ui.satisfaction.ui.fragment.Frag_Satisfaction_DraftBox;
@@ -25,7 +23,6 @@ import com.renravio.beilunpatient.ui.satisfaction.ui.fragment.Frag_Satisfaction_
 import com.renravio.beilunpatient.ui.satisfaction.ui.fragment.Frag_Satisfaction_Submit;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import hospitalserver.HospitalServer;
@@ -44,13 +41,7 @@ final class Surveys {
 
     /** Logs the demo patient in and opens the surveys from the doctor tab's menu. */
     static Act_Satisfaction_Main open() {
-        Server.get();
-        Robolectric.buildActivity(Act_Start.class).setup();
-        LoginActivity login = Server.next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.username_edit)).setText("330206198001011234");
-        ((EditText) login.findViewById(R.id.password_edit)).setText("abcd1234");
-        login.findViewById(R.id.login).performClick();
-        final MainActivity main = Server.next(MainActivity.class);
+        final MainActivity main = Server.login("330206198001011234", "abcd1234");
         main.findViewById(R.id.bottombar_doctor).performClick();
         Server.await(new Callable<Boolean>() {
             public Boolean call() {
