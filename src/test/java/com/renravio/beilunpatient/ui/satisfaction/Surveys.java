@@ -51,7 +51,15 @@ final class Surveys {
         });
         GridView grid = (GridView) main.findViewById(R.id.menu_grid);
         grid.performItemClick(null, 5, 5);
-        return Server.next(Act_Satisfaction_Main.class);
+        Act_Satisfaction_Main surveys = Server.next(Act_Satisfaction_Main.class);
+        // The tab's own first load and the reload for the first area race: let both land first.
+        final long settled = System.currentTimeMillis() + 1000;
+        Server.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return System.currentTimeMillis() > settled;
+            }
+        });
+        return surveys;
     }
 
     /** The list of the tab shown. */
