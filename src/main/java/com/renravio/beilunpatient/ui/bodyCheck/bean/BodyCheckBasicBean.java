@@ -1,52 +1,7 @@
 package com.renravio.beilunpatient.ui.bodyCheck.bean;
 
-import java.util.ArrayList;
-
 /**
- * The 基层体检 result set: code 1 means the rows are there, otherwise desc tells why not.
+ * The 基层体检 result set: the same shape as the hospital's (code, desc, rows).
  */
-public class BodyCheckBasicBean {
-
-    private int code;
-    private String desc;
-    private ArrayList<RowsBean> rows;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public ArrayList<RowsBean> getRows() {
-        return rows;
-    }
-
-    /**
-     * One body check.
-     */
-    public static class RowsBean {
-
-        private String examtime;
-        private String chkupno;
-        private String personid;
-        private String hospitalname;
-
-        public String getExamtime() {
-            return examtime;
-        }
-
-        public String getChkupno() {
-            return chkupno;
-        }
-
-        public String getPersonid() {
-            return personid;
-        }
-
-        public String getHospitalname() {
-            return hospitalname;
-        }
-    }
+public class BodyCheckBasicBean extends BodyCheckHosBean {
 }

@@ -3,7 +3,8 @@ package com.renravio.beilunpatient.ui.bodyCheck.bean;
 import java.util.ArrayList;
 
 /**
- * The 医院体检 result set: code 1 means the rows are there, otherwise desc tells why not.
+ * The 医院体检 result set (the 基层体检 one has its shape): code 1 means the rows are there,
+ * otherwise desc tells why not.
  */
 public class BodyCheckHosBean {
 

@@ -1,28 +1,12 @@
 package com.renravio.beilunpatient.ui.contractmanage.bean;
 
-import java.util.List;
+import com.renravio.beilunpatient.base.BaseEntity;
 
 /**
- * Answer of cIcheckInfo, an envelope of its own (not a BaseEntity): the findings of one imaging
- * study and the addresses of its report and images.
+ * Answer of cIcheckInfo: the findings of one imaging study and the addresses of its report and
+ * images.
  */
-public class VideoBean {
-
-    private String status;
-    private String message;
-    private List<DatasBean> datas;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<DatasBean> getDatas() {
-        return datas;
-    }
+public class VideoBean extends BaseEntity<VideoBean.DatasBean> {
 
     public static class DatasBean {
 

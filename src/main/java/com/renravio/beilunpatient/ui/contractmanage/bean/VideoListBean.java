@@ -1,28 +1,13 @@
 package com.renravio.beilunpatient.ui.contractmanage.bean;
 
+import com.renravio.beilunpatient.base.BaseEntity;
+
 import java.util.List;
 
 /**
- * Answer of cIcheckList, an envelope of its own (not a BaseEntity): one page of imaging studies,
- * or no data and a msg.
+ * Answer of cIcheckList: one page of imaging studies, or no data and a msg.
  */
-public class VideoListBean {
-
-    private String status;
-    private String message;
-    private List<DatasBean> datas;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<DatasBean> getDatas() {
-        return datas;
-    }
+public class VideoListBean extends BaseEntity<VideoListBean.DatasBean> {
 
     public static class DatasBean {
 
