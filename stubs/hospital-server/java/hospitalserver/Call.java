@@ -8,7 +8,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -121,5 +125,29 @@ public class Call {
             }
         }
         return copy;
+    }
+
+    /** True when wanted is empty (no filter) or the row's key holds it. */
+    public static boolean matches(JsonObject row, String key, String wanted) {
+        return wanted.isEmpty() || (row.has(key) && row.get(key).getAsString().equals(wanted));
+    }
+
+    /** The rows sorted by the time under key, newest first. */
+    public static List<JsonObject> newestFirst(List<JsonObject> rows, final String key) {
+        Collections.sort(rows, new Comparator<JsonObject>() {
+            public int compare(JsonObject a, JsonObject b) {
+                return b.get(key).getAsString().compareTo(a.get(key).getAsString());
+            }
+        });
+        return rows;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Text for an HTML page. */
+    public static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 }

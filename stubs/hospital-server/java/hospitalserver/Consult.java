@@ -22,7 +22,7 @@ class Consult {
                 call.patient();
                 List<JsonObject> found = new ArrayList<JsonObject>();
                 for (JsonObject row : call.rows("news", null, null)) {
-                    if (My.matches(row, "state", call.param("state")) && My.matches(row, "type", call.param("type"))
+                    if (Call.matches(row, "state", call.param("state")) && Call.matches(row, "type", call.param("type"))
                             && row.get("title").getAsString().contains(call.param("keyword"))) {
                         JsonObject item = Call.pick(row, "newsId", "title", "createDate");
                         item.addProperty("pictureUrl", absolute(row.get("pictureUrl").getAsString()));

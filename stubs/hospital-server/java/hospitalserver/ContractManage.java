@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 class ContractManage {
@@ -155,12 +153,7 @@ class ContractManage {
                 found.add(row);
             }
         }
-        Collections.sort(found, new Comparator<JsonObject>() {
-            public int compare(JsonObject a, JsonObject b) {
-                return b.get(timeKey).getAsString().compareTo(a.get(timeKey).getAsString());
-            }
-        });
-        return found;
+        return Call.newestFirst(found, timeKey);
     }
 
     static String day(String time) {
@@ -237,6 +230,6 @@ class ContractManage {
     }
 
     static String text(JsonObject row, String key) {
-        return row.get(key).getAsString().replace("&", "&amp;").replace("<", "&lt;");
+        return Call.escape(row.get(key).getAsString());
     }
 }

@@ -9,11 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 class Doctors {
@@ -32,7 +28,7 @@ class Doctors {
         server.api.put("inquireCollectionDoctorPageList", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
                 List<JsonObject> rows = call.rows("favouriteDoctors", "patientId", patientId(call));
-                return Call.ok(paged(call, newestFirst(rows, "createTime")));
+                return Call.ok(paged(call, Call.newestFirst(rows, "createTime")));
             }
         });
         server.api.put("addCollectionDoctor", new HospitalServer.Endpoint() {
@@ -51,7 +47,7 @@ class Doctors {
                 row.addProperty("jobNum", call.param("jobNum"));
                 row.addProperty("hospitalName", call.param("hospitalName"));
                 row.addProperty("userName", call.param("userName"));
-                row.addProperty("createTime", now());
+                row.addProperty("createTime", Call.now());
                 server.table("favouriteDoctors").add(row);
                 return Call.ok();
             }
@@ -69,7 +65,7 @@ class Doctors {
         server.api.put("inquirePatientRemindListByPatient", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
                 List<JsonObject> rows = call.rows("doctorReminders", "patientId", patientId(call));
-                return Call.ok(paged(call, newestFirst(rows, "createTime")));
+                return Call.ok(paged(call, Call.newestFirst(rows, "createTime")));
             }
         });
         server.api.put("inquirePatientQuestionTypeList", new HospitalServer.Endpoint() {
@@ -87,7 +83,7 @@ class Doctors {
                         rows.add(row);
                     }
                 }
-                return Call.ok(paged(call, newestFirst(rows, "createTime")));
+                return Call.ok(paged(call, Call.newestFirst(rows, "createTime")));
             }
         });
         server.api.put("createPatientQuestion", new HospitalServer.Endpoint() {
@@ -107,7 +103,7 @@ class Doctors {
                 row.addProperty("questionId", server.newId());
                 row.addProperty("patientId", patientId);
                 row.addProperty("status", "0");
-                row.addProperty("createTime", now());
+                row.addProperty("createTime", Call.now());
                 row.add("typeId", type.get("typeId"));
                 row.add("type", type.get("questionType"));
                 row.addProperty("hospId", call.param("hospId"));
@@ -164,7 +160,7 @@ class Doctors {
 
     /** One result set {"code":1,"desc":...,"rows":[the page]} of the person's body checks. */
     static JsonObject bodyTests(Call call, String table) {
-        List<JsonObject> rows = newestFirst(call.rows(table, "personid", ContractManage.person(call)), "examtime");
+        List<JsonObject> rows = Call.newestFirst(call.rows(table, "personid", ContractManage.person(call)), "examtime");
         JsonObject result = new JsonObject();
         result.addProperty("code", 1);
         result.addProperty("desc", "成功");
@@ -178,18 +174,5 @@ class Doctors {
 
     static List<JsonObject> paged(Call call, List<JsonObject> rows) {
         return Call.page(rows, call.intParam("pageIndex", 1), call.intParam("pageSize", 20), 1);
-    }
-
-    static List<JsonObject> newestFirst(List<JsonObject> rows, final String key) {
-        Collections.sort(rows, new Comparator<JsonObject>() {
-            public int compare(JsonObject a, JsonObject b) {
-                return b.get(key).getAsString().compareTo(a.get(key).getAsString());
-            }
-        });
-        return rows;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -7,12 +7,10 @@ package hospitalserver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 class My {
@@ -66,7 +64,7 @@ class My {
                 feedback.addProperty("feedbackId", server.newId());
                 feedback.add("patientId", patient.get("patientId"));
                 feedback.addProperty("content", call.param("content"));
-                feedback.addProperty("createTime", now());
+                feedback.addProperty("createTime", Call.now());
                 server.table("feedbacks").add(feedback);
                 return Call.ok();
             }
@@ -81,7 +79,7 @@ class My {
         List<JsonObject> rows = call.rows("notifications", "patientId", call.patient().get("patientId").getAsString());
         List<JsonObject> found = new ArrayList<JsonObject>();
         for (JsonObject row : rows) {
-            if (matches(row, "target", call.param("targetId")) && matches(row, "state", call.param("state"))) {
+            if (Call.matches(row, "target", call.param("targetId")) && Call.matches(row, "state", call.param("state"))) {
                 found.add(row);
             }
         }
@@ -91,10 +89,6 @@ class My {
             }
         });
         return found;
-    }
-
-    static boolean matches(JsonObject row, String key, String wanted) {
-        return wanted.isEmpty() || row.get(key).getAsString().equals(wanted);
     }
 
     /** The patient's notifications whose pmId is one of pmIds (several are joined by ","). */
@@ -107,9 +101,5 @@ class My {
             }
         }
         return found;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

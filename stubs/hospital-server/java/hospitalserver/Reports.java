@@ -43,9 +43,9 @@ class Reports {
             public Object answer(Call call) {
                 List<JsonObject> exams = new ArrayList<JsonObject>();
                 for (JsonObject exam : call.rows("exams", "patientId", patientId(call.patient()))) {
-                    if (exam.has("image_link") && matches(exam, "accessionNumber", call.param("accessionNumber"))
-                            && matches(exam, "hosp_id", call.param("OrganizationID"))
-                            && matches(exam, "examType", call.param("ExamType"))) {
+                    if (exam.has("image_link") && Call.matches(exam, "accessionNumber", call.param("accessionNumber"))
+                            && Call.matches(exam, "hosp_id", call.param("OrganizationID"))
+                            && Call.matches(exam, "examType", call.param("ExamType"))) {
                         exams.add(exam);
                     }
                 }
@@ -162,8 +162,8 @@ class Reports {
                         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>体检详情</title></head><body><h2>"
                                 + ContractManage.text(check, "hospitalname") + " 体检报告</h2><p>体检号: "
                                 + ContractManage.text(check, "chkupno") + " 日期: " + ContractManage.text(check, "examtime")
-                                + "</p><p>" + escape(call.param("name")) + " " + escape(call.param("sex")) + " "
-                                + escape(call.param("age")) + "岁</p><p>" + ContractManage.text(check, "conclusion")
+                                + "</p><p>" + Call.escape(call.param("name")) + " " + Call.escape(call.param("sex")) + " "
+                                + Call.escape(call.param("age")) + "岁</p><p>" + ContractManage.text(check, "conclusion")
                                 + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
                     }
                 }
@@ -172,23 +172,14 @@ class Reports {
         };
     }
 
-    static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;");
-    }
-
     static String patientId(JsonObject patient) {
         return patient.get("patientId").getAsString();
-    }
-
-    /** True when the wanted value is empty (no filter) or the row's key holds it. */
-    static boolean matches(JsonObject row, String key, String wanted) {
-        return wanted.isEmpty() || (row.has(key) && row.get(key).getAsString().equals(wanted));
     }
 
     /** A page of the session patient's rows between startDate and endDate, newest first as seeded. */
     static JsonObject pageOfOwn(Call call, String table, String dateKey, String... keys) {
         JsonObject patient = call.patient();
-        if (!matches(patient, "idCardNo", call.param("cardNo"))) {
+        if (!Call.matches(patient, "idCardNo", call.param("cardNo"))) {
             return rowSet(0, "身份证号与登录用户不符", new ArrayList<JsonObject>());
         }
         String start = call.param("startDate");
@@ -206,7 +197,7 @@ class Reports {
     /** The session patient's row whose key holds value (a report has one), at hospId when sent. */
     static JsonObject own(Call call, String table, String key, String value) {
         for (JsonObject row : call.rows(table, "patientId", patientId(call.patient()))) {
-            if (!value.isEmpty() && matches(row, key, value) && matches(row, "hosp_id", call.param("hospId"))) {
+            if (!value.isEmpty() && Call.matches(row, key, value) && Call.matches(row, "hosp_id", call.param("hospId"))) {
                 return row;
             }
         }
@@ -217,7 +208,7 @@ class Reports {
     static JsonObject hospitalOwn(HospitalServer server, Call call, String table, String key, String value) {
         for (JsonObject row : call.rows(table, "hosp_id", BLRMYY)) {
             JsonObject patient = server.find("patients", "patientId", row.get("patientId").getAsString());
-            if (!value.isEmpty() && matches(row, key, value)
+            if (!value.isEmpty() && Call.matches(row, key, value)
                     && patient.get("fullName").getAsString().equals(call.param("patientName"))) {
                 return row;
             }
