@@ -36,6 +36,8 @@ class Accounts {
             public Object answer(Call call) {
                 JsonObject detail = server.gson.fromJson(call.patient(), JsonObject.class);
                 detail.remove("password");
+                // the appointment screens read the name as patientName
+                detail.add("patientName", detail.get("fullName"));
                 return Call.ok(detail);
             }
         });

@@ -334,8 +334,6 @@ class Registration {
                 return Call.ok(Call.pick(booking, "pay_num", "pay_money"));
             }
         });
-        server.api.put("loadPatientInfoDetail", withPatientName(server.api.get("loadPatientInfoDetail")));
-
         server.pay.put("generatePayOrder", new HospitalServer.Endpoint() {
             public Object answer(Call call) {
                 String patientId = s(call.patient(), "patientId");
@@ -562,19 +560,6 @@ class Registration {
                 }
             }
         }
-    }
-
-    /** The account part's patient detail, with the patientName the appointment screens read. */
-    static HospitalServer.Endpoint withPatientName(final HospitalServer.Endpoint detail) {
-        return new HospitalServer.Endpoint() {
-            public Object answer(Call call) {
-                JsonObject answer = (JsonObject) detail.answer(call);
-                for (JsonElement row : answer.getAsJsonArray("datas")) {
-                    row.getAsJsonObject().add("patientName", row.getAsJsonObject().get("fullName"));
-                }
-                return answer;
-            }
-        };
     }
 
     /** The value of a field as text, "" when absent. */
