@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.renravio.beilunpatient.R;
 import com.renravio.beilunpatient.Server;
+import com.renravio.beilunpatient.ui.login.model.impl.LoginModel;
 import com.renravio.beilunpatient.ui.login.ui.Act_Start;
 import com.renravio.beilunpatient.ui.login.ui.LoginActivity;
 import com.renravio.beilunpatient.ui.my.ui.Act_Change_Psw;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** The account jobs of the "my" tab: personal data, change of password, log out. */
@@ -131,9 +134,17 @@ public class PersonalTest {
     public void logOutEndsTheSavedLogin() {
         JsonObject patient = loggedIn();
         assertEquals(patient.get("patientId").getAsString(), prefs("push_agent").getString("alias_PATIENT_ID", null));
+        final Map<String, String> oldSession = new HashMap<>();
+        oldSession.put("patientId", patient.get("patientId").getAsString());
+        oldSession.put("sessionUuidPatient", prefs("user_info").getString("sessionid", null));
         Act_Personal personal = Robolectric.buildActivity(Act_Personal.class).setup().get();
         click(personal, R.id.my_out);
         started(LoginActivity.class);
+        Server.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return "500".equals(new LoginModel().loadPatientInfoDetail(oldSession).toBlocking().first().getStatus());
+            }
+        });
         assertFalse(prefs("user_info").getBoolean("islogin", true));
         assertNull(prefs("push_agent").getString("alias_PATIENT_ID", null));
 

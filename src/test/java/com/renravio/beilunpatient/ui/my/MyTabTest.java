@@ -4,6 +4,7 @@ import static com.renravio.beilunpatient.ui.my.Patient.awaitStarted;
 import static com.renravio.beilunpatient.ui.my.Patient.awaitToast;
 import static com.renravio.beilunpatient.ui.my.Patient.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +91,7 @@ public class MyTabTest {
     }
 
     @Test
-    public void rowsShareShowTheCardPrivacyFamilyAndClearTheCache() {
+    public void rowsShareShowTheCardPrivacyFamilyAndClearTheCache() throws IOException {
         MainActivity main = myTab();
         tap(main.findViewById(R.id.my_share_ll));
         Act_Share share = Server.next(Act_Share.class);
@@ -112,8 +115,12 @@ public class MyTabTest {
         tap(main.findViewById(R.id.my_family_ll));
         assertEquals("1", Server.next(Act_Family_List.class).getIntent().getStringExtra("type"));
 
+        File cached = new File(main.getCacheDir(), "images/cached.png");
+        assertTrue(cached.getParentFile().mkdirs() || cached.getParentFile().isDirectory());
+        assertTrue(cached.createNewFile());
         tap(main.findViewById(R.id.my_clean_ll));
         awaitToast("已清除缓存");
+        assertFalse(cached.getParentFile().exists());
     }
 
     @Test

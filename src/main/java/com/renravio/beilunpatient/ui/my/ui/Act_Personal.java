@@ -20,8 +20,11 @@ import com.renravio.beilunpatient.ui.login.model.impl.LoginModel;
 import com.renravio.beilunpatient.ui.login.presenter.impl.UserDtlPresenter;
 import com.renravio.beilunpatient.ui.login.ui.LoginActivity;
 import com.renravio.beilunpatient.ui.login.ui.view.IUserDtlView;
+import com.renravio.beilunpatient.ui.my.model.impl.LoginOutModel;
 import com.renravio.beilunpatient.ui.my.model.impl.UpdateUsrMsgModel;
+import com.renravio.beilunpatient.ui.my.presenter.impl.LoginOutPresenter;
 import com.renravio.beilunpatient.ui.my.presenter.impl.UpdateUsrMsgPresenter;
+import com.renravio.beilunpatient.ui.my.ui.view.ILoginOutView;
 import com.renravio.beilunpatient.ui.my.ui.view.IUpdateUsrMsgView;
 import com.renravio.beilunpatient.widget.ActionSheetDialog;
 
@@ -34,7 +37,7 @@ import org.kymjs.kjframe.utils.PreferenceHelper;
  * Description:个人信息
  */
 
-public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdateUsrMsgView{
+public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdateUsrMsgView, ILoginOutView{
 
 
     /**
@@ -79,6 +82,7 @@ public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdat
 
     UserDtlPresenter presenter;
     UpdateUsrMsgPresenter UpdateUsrMsgPresenter;
+    LoginOutPresenter loginOutPresenter;
     /**
      * Holds the last record received from the server or returned by the edit screen. It stays null
      * until the first successful load, and every edit path reads it.
@@ -99,6 +103,7 @@ public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdat
         // away.
         presenter = new UserDtlPresenter(new LoginModel(), this);
         UpdateUsrMsgPresenter = new UpdateUsrMsgPresenter(new UpdateUsrMsgModel(), this);
+        loginOutPresenter = new LoginOutPresenter(new LoginOutModel(), this);
         loadUsrInfo();
         // These two labels come from preferences, not from the server response, so an edit on this
         // screen never changes them.
@@ -159,6 +164,10 @@ public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdat
                 finish();
                 break;
             case R.id.my_out:
+                // Ends the session on the server; the local steps below do not wait for its answer.
+                Map<String, String> outParams = new HashMap<>();
+                outParams.put("sessionUuidPatient", PreferenceHelper.readString(aty, "user_info", "sessionid"));
+                loginOutPresenter.outLogin(outParams);
                 // Only the login flag is cleared. patientId stays stored, and the alias removal
                 // below still reads it.
                 PreferenceHelper.write(aty,"user_info","islogin",false);
@@ -393,5 +402,10 @@ public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdat
         if (baseBean.getStatus().equals("200")) {
             loadUsrInfo();
         }
+    }
+
+    @Override
+    public void outLogin(BaseListEntity result) {
+        // The login screen is already open; nothing here waits for the answer.
     }
 }

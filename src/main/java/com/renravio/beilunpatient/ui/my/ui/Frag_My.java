@@ -36,6 +36,7 @@ import com.renravio.beilunpatient.ui.registration.ui.Act_My_Registration;
 import com.renravio.beilunpatient.utils.UpdateManager;
 import com.renravio.beilunpatient.widget.LoadingDialog;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
@@ -186,6 +187,7 @@ public class Frag_My extends KJFragment implements IUpdateView, IMyView {
                                 timetask = null;
                             }
                             loadingDialog.dismiss();
+                            clearDir(getActivity().getCacheDir());
                             Toast.makeText(getActivity(), "已清除缓存", Toast.LENGTH_SHORT).show();
                         }
                         super.handleMessage(msg);
@@ -216,6 +218,18 @@ public class Frag_My extends KJFragment implements IUpdateView, IMyView {
             intent_family.putExtra("type","1");
                 startActivity(intent_family);
                 break;
+        }
+    }
+
+    /** Deletes everything under dir; dir itself stays. */
+    private static void clearDir(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            clearDir(file);
+            file.delete();
         }
     }
 
