@@ -26,7 +26,8 @@ import java.util.Locale;
 /**
  * A bottom dialog of wheels for year, month, day (and hour, minute) between two bounds given as
  * "yyyy-MM-dd HH:mm". A turn past a bound turns the wheels back to it. 完成 hands the choice to
- * the ResultHandler as "yyyy-MM-dd HH:mm".
+ * the ResultHandler as "yyyy-MM-dd HH:mm", or as "yyyy-MM-dd" while the hour and minute wheels
+ * are hidden.
  */
 public class CustomDatePicker {
 
@@ -83,7 +84,8 @@ public class CustomDatePicker {
         view.findViewById(R.id.picker_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                handler.handle(new SimpleDateFormat(FORMAT, Locale.US).format(selected.getTime()));
+                String format = wheels[3].getVisibility() == View.VISIBLE ? FORMAT : "yyyy-MM-dd";
+                handler.handle(new SimpleDateFormat(format, Locale.US).format(selected.getTime()));
                 dialog.dismiss();
             }
         });

@@ -79,15 +79,19 @@ public class VisitTest {
         click(main, R.id.start_date);
         turn(YEAR, -1);
         LocalDate start = today.minusYears(1);
-        assertEquals(start + " 00:00", text(main, R.id.start_date));
+        assertEquals(start.toString(), text(main, R.id.start_date));
         // turned to the earliest date it offers, the end stops at the start
         click(main, R.id.end_date);
         turnToEnd(true);
-        assertEquals(start + " 00:00", text(main, R.id.end_date));
+        assertEquals(start.toString(), text(main, R.id.end_date));
         // turned to the latest date it offers, the start stops at the end
         click(main, R.id.start_date);
         turnToEnd(false);
-        assertEquals(start + " 00:00", text(main, R.id.start_date));
+        assertEquals(start.toString(), text(main, R.id.start_date));
+        // a second pick of the end reads its date again, and offers none after it
+        click(main, R.id.end_date);
+        turnToEnd(false);
+        assertEquals(start.toString(), text(main, R.id.end_date));
     }
 
     private static AbstractWheel wheel(int which) {
