@@ -8,9 +8,10 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 /**
- * A view that calls its listener on a pull down at the top (refresh) and at the end of its
- * content (load the next page). Each screen ends a call with onPullDownRefreshComplete or
- * onPullUpRefreshComplete, or with setHasMoreData(false) when a page came back empty.
+ * A view that calls its listener on a pull down at the top (refresh) and, where the screen turns
+ * pull-load on, at the end of its content (load the next page). Each screen ends a call with
+ * onPullDownRefreshComplete or onPullUpRefreshComplete, or with setHasMoreData(false) when a page
+ * came back empty.
  */
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
@@ -28,6 +29,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private boolean mHasMoreData = true;
     private boolean mLoading;
     private boolean mPulled;
+    private boolean mPulledDown;
     private float mDownY;
     private final int mPullDistance;
 
@@ -103,6 +105,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             mDownY = ev.getY();
             mPulled = false;
+            mPulledDown = false;
         } else if (ev.getAction() == MotionEvent.ACTION_MOVE && !mPulled) {
             float dy = ev.getY() - mDownY;
             if (dy > mPullDistance && mPullRefreshEnabled && isReadyForPullDown()) {
@@ -117,6 +120,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     private void pullDown() {
+        mPulledDown = true;
         mHasMoreData = true;
         mLoading = false;
         mFooterLayout.setState(ILoadingLayout.State.RESET);
@@ -126,11 +130,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /**
-     * Loads the next page. The screens page in onPullUpToRefresh also where they turn pull-load
-     * off, so any list that pulls at all loads at its end; one with both pulls off stays still.
+     * Loads the next page, only where the screen turns pull-load on, and not in a drag that
+     * already pulled down to refresh.
      */
     protected void pullUp() {
-        if (mLoading || !mHasMoreData || !(mPullLoadEnabled || mPullRefreshEnabled)) {
+        if (mLoading || !mHasMoreData || !mPullLoadEnabled || mPulledDown) {
             return;
         }
         mLoading = true;

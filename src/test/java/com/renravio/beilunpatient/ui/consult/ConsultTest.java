@@ -1,13 +1,13 @@
 package com.renravio.beilunpatient.ui.consult;
 
+import static com.renravio.beilunpatient.Server.drag;
 import static com.renravio.beilunpatient.ui.my.Patient.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +20,7 @@ import com.renravio.beilunpatient.Server;
 import com.renravio.beilunpatient.ui.consult.bean.NewsInfoBean;
 import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 import com.renravio.beilunpatient.ui.my.Patient;
+import com.renravio.beilunpatient.widget.PullToRefresh.ILoadingLayout;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
 import org.junit.Test;
@@ -51,14 +52,6 @@ public class ConsultTest {
     static void search(MainActivity main, String keyword) {
         ((EditText) main.findViewById(R.id.filter_edittext)).setText(keyword);
         tap(main.findViewById(R.id.search));
-    }
-
-    /** A finger drag on the list by dy pixels (down when positive). */
-    static void drag(View view, float dy) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 200, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 200 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 200 + dy, 0));
     }
 
     /** An article row as the list reads it. */
@@ -94,14 +87,14 @@ public class ConsultTest {
         assertTrue(awaitTitles(list, 3, null).contains("春季流感预防小知识"));
         assertEquals(View.GONE, empty.getVisibility());
 
-        search(main, "高血压");
-        assertEquals("[高血压患者的日常饮食]", awaitTitles(list, 1, null).toString());
-
         List<JsonObject> added = new ArrayList<JsonObject>();
         added.add(article("高血压与运动", "2026-03-20 09:00:00"));
         change(added, true);
         try {
+            // a pull-down reloads the first page once, and a search after it lists the matches alone
             drag(pull, 200);
+            assertTrue(awaitTitles(list, 4, null).contains("高血压与运动"));
+            search(main, "高血压");
             assertEquals("[高血压与运动, 高血压患者的日常饮食]", awaitTitles(list, 2, null).toString());
         } finally {
             change(added, false);
@@ -114,7 +107,7 @@ public class ConsultTest {
     }
 
     @Test
-    public void pagingAppendsTheNextPageAndPullDownReplacesIt() {
+    public void pullUpLoadsNoNextPageAndPullDownReloadsTheFirst() {
         List<JsonObject> added = new ArrayList<JsonObject>();
         for (int i = 10; i < 35; i++) {
             added.add(article("分页文章" + i, "2026-02-01 10:" + i + ":00"));
@@ -130,10 +123,10 @@ public class ConsultTest {
 
             list.setSelection(19);
             shadowOf(Looper.getMainLooper()).idle();
+            // the screen turns pull-up loading off: the end of the list asks for no more
             drag(pull, -200);
-            List<String> titles = awaitTitles(list, 25, null);
-            assertEquals("分页文章15", titles.get(19));
-            assertEquals("分页文章10", titles.get(24));
+            assertNotEquals(ILoadingLayout.State.REFRESHING, pull.getFooterLoadingLayout().getState());
+            assertEquals("分页文章15", awaitTitles(list, 20, "分页文章34").get(19));
 
             list.setSelection(0);
             shadowOf(Looper.getMainLooper()).idle();

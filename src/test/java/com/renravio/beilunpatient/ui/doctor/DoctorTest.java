@@ -1,5 +1,6 @@
 package com.renravio.beilunpatient.ui.doctor;
 
+import static com.renravio.beilunpatient.Server.drag;
 import static com.renravio.beilunpatient.ui.doctor.Screens.awaitRows;
 import static com.renravio.beilunpatient.ui.doctor.Screens.count;
 import static com.renravio.beilunpatient.ui.doctor.Screens.row;
@@ -7,13 +8,12 @@ import static com.renravio.beilunpatient.ui.doctor.Screens.rows;
 import static com.renravio.beilunpatient.ui.doctor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -30,6 +30,7 @@ import com.renravio.beilunpatient.ui.doctor.ui.fragment.Frag_Doc_Sign;
 import com.renravio.beilunpatient.ui.doctorwarn.ui.Act_Doc_Warn;
 import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 import com.renravio.beilunpatient.ui.question.ui.Act_Question_Add;
+import com.renravio.beilunpatient.widget.PullToRefresh.ILoadingLayout;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
 import org.junit.Before;
@@ -93,6 +94,24 @@ public class DoctorTest {
     }
 
     @Test
+    public void myDoctorsEndAsksForTheNextPageAndAPullDownOnlyReloads() {
+        Act_Doc_Main main = Robolectric.buildActivity(Act_Doc_Main.class).setup().get();
+        ListView seen = Screens.list(main, Frag_Doc_See.class);
+        awaitRows(seen, 2);
+        final PullToRefreshList pull = (PullToRefreshList) seen.getParent();
+        drag(pull, -200);
+        Server.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return pull.getFooterLoadingLayout().getState() == ILoadingLayout.State.NO_MORE_DATA;
+            }
+        });
+        assertEquals(2, rows(seen));
+        drag(pull, 200);
+        assertNotEquals(ILoadingLayout.State.REFRESHING, pull.getFooterLoadingLayout().getState());
+        awaitRows(seen, 2);
+    }
+
+    @Test
     public void favouriteRemovedDisappears() {
         JsonObject favourite = new JsonObject();
         favourite.addProperty("patientDoctorId", server.newId());
@@ -134,7 +153,7 @@ public class DoctorTest {
     }
 
     @Test
-    public void remindersComePageByPage() {
+    public void remindersShowTheFirstTwentyAndLoadNoMore() {
         int all = count("doctorReminders", "patientId", "1");
         assertTrue(all > 20);
         Act_Doc_Warn warn = Robolectric.buildActivity(Act_Doc_Warn.class).setup().get();
@@ -147,8 +166,11 @@ public class DoctorTest {
                 return list.getLastVisiblePosition() >= 19;
             }
         });
-        drag(warn.findViewById(R.id.content_list), -200);
-        awaitRows(list, all);
+        // the screen turns pull-up loading off: its end asks for no next page
+        PullToRefreshList pull = (PullToRefreshList) warn.findViewById(R.id.content_list);
+        drag(pull, -200);
+        assertNotEquals(ILoadingLayout.State.REFRESHING, pull.getFooterLoadingLayout().getState());
+        awaitRows(list, 20);
     }
 
     @Test
@@ -230,11 +252,4 @@ public class DoctorTest {
         return ((android.widget.TextView) ((android.view.ViewGroup) empty).getChildAt(1)).getText().toString();
     }
 
-    /** A finger moved up (dy < 0) or down over the view. */
-    private static void drag(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
-    }
 }

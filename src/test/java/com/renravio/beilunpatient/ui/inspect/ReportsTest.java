@@ -19,11 +19,14 @@ import com.renravio.beilunpatient.ui.test.ui.Act_Test_Detail;
 import com.renravio.beilunpatient.ui.test.ui.Act_Test_List;
 import com.renravio.beilunpatient.ui.test.ui.Act_Test_ScanDetail;
 import com.renravio.beilunpatient.ui.test.ui.Act_Test_ScanList;
+import com.renravio.beilunpatient.widget.PullToRefresh.ILoadingLayout;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
 
 /** Lab tests and exams from the health tab, as the demo patient; rows without a report open nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,16 @@ public class ReportsTest {
     public void labTestOpensItsResultLines() {
         Act_Test_List list = Health.open(Health.login(Health.DEMO_CARD), 1, Act_Test_List.class);
         ListView rows = ((PullToRefreshList) list.findViewById(R.id.list)).getRefreshView();
+        Health.awaitRows(rows, 12);
+        // at its end the list asks for its next page, which is empty
+        final PullToRefreshList pull = (PullToRefreshList) list.findViewById(R.id.list);
+        rows.setSelection(11);
+        Server.drag(pull, -200);
+        Server.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return pull.getFooterLoadingLayout().getState() == ILoadingLayout.State.NO_MORE_DATA;
+            }
+        });
         Health.awaitRows(rows, 12);
         Health.clickWithoutReport(rows, 1);
         Health.click(rows, 2);

@@ -119,6 +119,14 @@ public class MessageTest {
         awaitColour(list, 2, unread);
         assertEquals(0, patient.message(2).get("state").getAsInt());
 
+        // after a pull-down, deleting one message leaves the others listed
+        final Object shown = list.getAdapter();
+        Server.drag(screen.findViewById(R.id.message_list), 200);
+        Server.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list(screen).getAdapter() != shown;
+            }
+        });
         tap(row(list, 2).findViewById(R.id.select_view));
         tap(screen.findViewById(R.id.delete_btn));
         awaitToast("删除成功");
