@@ -36,6 +36,7 @@ public class CustomDatePicker {
     }
 
     private static final String FORMAT = "yyyy-MM-dd HH:mm";
+    private static final String DATE_FORMAT = "yyyy-MM-dd";
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE};
     private static final String[] UNITS = {"年", "月", "日", "时", "分"};
@@ -84,7 +85,7 @@ public class CustomDatePicker {
         view.findViewById(R.id.picker_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String format = wheels[3].getVisibility() == View.VISIBLE ? FORMAT : "yyyy-MM-dd";
+                String format = wheels[3].getVisibility() == View.VISIBLE ? FORMAT : DATE_FORMAT;
                 handler.handle(new SimpleDateFormat(format, Locale.US).format(selected.getTime()));
                 dialog.dismiss();
             }
@@ -165,7 +166,7 @@ public class CustomDatePicker {
     /** Sets c to the "yyyy-MM-dd HH:mm" or "yyyy-MM-dd" at the start of text; false if none. */
     private static boolean setTime(Calendar c, String text) {
         if (text != null) {
-            for (String pattern : new String[]{FORMAT, "yyyy-MM-dd"}) {
+            for (String pattern : new String[]{FORMAT, DATE_FORMAT}) {
                 try {
                     Date date = new SimpleDateFormat(pattern, Locale.US).parse(text);
                     c.setTime(date);
