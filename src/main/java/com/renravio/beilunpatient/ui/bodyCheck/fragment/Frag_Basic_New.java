@@ -1,6 +1,7 @@
 package com.renravio.beilunpatient.ui.bodyCheck.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,8 +103,8 @@ public class Frag_Basic_New extends KJFragment implements IBasicView {
                  */
                 Intent intent=new Intent(getActivity(),Act_Webview.class);
                 intent.putExtra("url",getString(R.string.api_base_url).replace("api/v1.0/", "hospital/pages/html/")+"basicExamInfo.html?sessionUuidPatient="+ PreferenceHelper.readString(getActivity(),"user_info","sessionid")
-                        +"&chkupno="+rowsBeans.get(position).getChkupno()+"&personId="+rowsBeans.get(position).getPersonid()+"&name="+ PreferenceHelper.readString(getActivity(),"user_info","userName")+"&sex="+ PreferenceHelper.readString(getActivity(),"user_info","sex")
-                        +"&card="+ PreferenceHelper.readString(getActivity(),"user_info","idCard")+"&affiliate="+rowsBeans.get(position).getHospitalname()+"&age="+ IdNOToAgeUtil.IdNOToAge(PreferenceHelper.readString(getActivity(),"user_info","idCard"))
+                        +"&chkupno="+rowsBeans.get(position).getChkupno()+"&personId="+rowsBeans.get(position).getPersonid()+"&name="+ Uri.encode(PreferenceHelper.readString(getActivity(),"user_info","userName"))+"&sex="+ PreferenceHelper.readString(getActivity(),"user_info","sex")
+                        +"&card="+ PreferenceHelper.readString(getActivity(),"user_info","idCard")+"&affiliate="+Uri.encode(rowsBeans.get(position).getHospitalname())+"&age="+ IdNOToAgeUtil.IdNOToAge(PreferenceHelper.readString(getActivity(),"user_info","idCard"))
                 );
                 intent.putExtra("title",rowsBeans.get(position).getExamtime()+"体检详情");
                 startActivity(intent);
@@ -123,8 +124,22 @@ public class Frag_Basic_New extends KJFragment implements IBasicView {
             params.put("pageSize", pagesize+"");
             //基层体检
             presenter.inquireHomdeDocBodyTest(params);
-        } else
+        } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            loadFailed();
+            if (rowsBeans.size() == 0) {
+                emptyLayout.setErrorType(3);
+            }
+        }
+    }
+
+    private void loadFailed() {
+        if (pullList.isPullLoadEnabled()) {
+            pullList.onPullUpRefreshComplete();
+        }
+        if (nowpage > 1) {
+            nowpage--;
+        }
     }
 
     @Override
@@ -150,9 +165,11 @@ public class Frag_Basic_New extends KJFragment implements IBasicView {
                 adapter.refresh(rowsBeans);
             }else {
                 ViewInject.toast(entity.getDatas().get(0).getDesc());
+                loadFailed();
             }
         } else {
             ViewInject.toast(entity.getMessage());
+            loadFailed();
         }
         if (rowsBeans.size()==0){
             emptyLayout.setErrorType(3);
