@@ -1,6 +1,7 @@
 package com.renravio.beilunpatient.ui.bodyCheck.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,10 +119,10 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
                 intent.putExtra("url", getString(R.string.api_base_url).replace("api/v1.0/", "hospital/pages/html/") + "hospExamInfo.html?sessionUuidPatient=" + PreferenceHelper.readString(getActivity(), "user_info", "sessionid") +
                         "&chkupno=" + rowsBeans.get(position).getChkupno() +
                         "&personId=" + rowsBeans.get(position).getPersonid() +
-                        "&name=" + PreferenceHelper.readString(getActivity(), "user_info", "userName") +
+                        "&name=" + Uri.encode(PreferenceHelper.readString(getActivity(), "user_info", "userName")) +
                         "&sex=" + PreferenceHelper.readString(getActivity(), "user_info", "sex") +
                         "&card=" + PreferenceHelper.readString(getActivity(), "user_info", "idCard") +
-                        "&affiliate=" + rowsBeans.get(position).getHospitalname() +
+                        "&affiliate=" + Uri.encode(rowsBeans.get(position).getHospitalname()) +
                         "&age=" + IdNOToAgeUtil.IdNOToAge(PreferenceHelper.readString(getActivity(), "user_info", "idCard")));
                 intent.putExtra("title", rowsBeans.get(position).getExamtime() + "体检详情");
                 startActivity(intent);
@@ -144,6 +145,23 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
             presenter.inquireBodyTestList(maps);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            endFailedLoad();
+            if (rowsBeans.size() == 0) {
+                // 3: no-data state
+                emptyLayout.setErrorType(3);
+            }
+        }
+    }
+
+    private void endFailedLoad() {
+        if (nowpage > 1) {
+            nowpage--;
+        }
+        if (pullList.isPullRefreshEnabled()) {
+            pullList.onPullDownRefreshComplete();
+        }
+        if (pullList.isPullLoadEnabled()) {
+            pullList.onPullUpRefreshComplete();
         }
     }
 
@@ -178,10 +196,12 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
                 adapter.refresh(rowsBeans);
             } else {
                 ViewInject.toast(data.getDatas().get(0).getDesc());
+                endFailedLoad();
             }
 
         } else {
             ViewInject.toast(data.getMessage());
+            endFailedLoad();
         }
         // The empty state is shown whenever no rows are held at all. This includes an error status
         // or a failed code before anything was loaded.
