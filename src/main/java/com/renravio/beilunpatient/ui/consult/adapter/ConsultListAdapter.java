@@ -32,6 +32,8 @@ public class ConsultListAdapter extends KJAdapter<NewsInfoBean>{
 		// Items whose picture URL is null or empty hide the image view.
 		if (item.getPictureUrl() == null || item.getPictureUrl().isEmpty()) {
 			pic.setVisibility(View.GONE);
+		} else {
+			pic.setVisibility(View.VISIBLE);
 		}
 	}
 
