@@ -135,6 +135,7 @@ public class MailFileAdapter extends BaseAdapter {
 			holder.downloadB.setText("查看");
 		else
 			holder.downloadB.setText("下载");
+		holder.downloadB.setTag(bean.getFileUuid());
 		// A final copy of the holder lets the listeners and the background thread reach its
 		// handler.
 		final ViewHolder finalHolder = holder;
@@ -151,7 +152,7 @@ public class MailFileAdapter extends BaseAdapter {
 								+ filenames[filenames.length - 1])) {
 							HttpDownloader httpDownLoader = new HttpDownloader(
 									mContext);
-							finalHolder.handler.sendEmptyMessage(0);
+							finalHolder.handler.obtainMessage(0, bean.getFileUuid()).sendToTarget();
 							int result = httpDownLoader
 									.downfile(
 											mContext.getString(R.string.api_base_url) + "downloadFile.file?fileUuid="
@@ -161,7 +162,7 @@ public class MailFileAdapter extends BaseAdapter {
 							// 0 updates the button and opens the file. 1 opens it without a
 							// message. -1 reports failure. Any other value does nothing.
 							if (result == 0) {
-								finalHolder.handler.sendEmptyMessage(1);
+								finalHolder.handler.obtainMessage(1, bean.getFileUuid()).sendToTarget();
 								Intent intent = fileUtils.openFile(FileUtils
 										.getSDPATH()
 										+ "blareadownload/"
@@ -188,7 +189,7 @@ public class MailFileAdapter extends BaseAdapter {
 									e.printStackTrace();
 								}
 							} else if (result == -1) {// 下载失败
-								finalHolder.handler.sendEmptyMessage(2);
+								finalHolder.handler.obtainMessage(2, bean.getFileUuid()).sendToTarget();
 							}
 						} else {
 							Intent intent = fileUtils.openFile(FileUtils
@@ -233,7 +234,7 @@ public class MailFileAdapter extends BaseAdapter {
 									+ filenames[filenames.length - 1])) {
 								HttpDownloader httpDownLoader = new HttpDownloader(
 										mContext);
-								finalHolder.handler.sendEmptyMessage(0);
+								finalHolder.handler.obtainMessage(0, bean.getFileUuid()).sendToTarget();
 								int result = httpDownLoader
 										.downfile(
 												mContext.getString(R.string.api_base_url) + "downloadFile.file?fileUuid="
@@ -241,7 +242,7 @@ public class MailFileAdapter extends BaseAdapter {
 												"blareadownload/", bean.getFileUuid()
 														+ "." + filenames[filenames.length - 1]);
 								if (result == 0) {
-									finalHolder.handler.sendEmptyMessage(1);
+									finalHolder.handler.obtainMessage(1, bean.getFileUuid()).sendToTarget();
 									Intent intent = fileUtils.openFile(FileUtils
 											.getSDPATH()
 											+ "blareadownload/"
@@ -266,7 +267,7 @@ public class MailFileAdapter extends BaseAdapter {
 										e.printStackTrace();
 									}
 								} else if (result == -1) {// 下载失败
-									finalHolder.handler.sendEmptyMessage(2);
+									finalHolder.handler.obtainMessage(2, bean.getFileUuid()).sendToTarget();
 								}
 							} else {
 								Intent intent = fileUtils.openFile(FileUtils
@@ -309,18 +310,22 @@ public class MailFileAdapter extends BaseAdapter {
 		Handler handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				boolean current = msg.obj != null && msg.obj.equals(downloadB.getTag());
 				switch (msg.what) {
 				case 0:
 					ViewInject.toast("开始下载...");
-					downloadB.setText("下载中");
+					if (current)
+						downloadB.setText("下载中");
 					break;
 				case 1:
 					ViewInject.toast("下载完成");
-					downloadB.setText("查看");
+					if (current)
+						downloadB.setText("查看");
 					break;
 				case 2:
 					ViewInject.toast("下载失败");
-					downloadB.setText("下载");
+					if (current)
+						downloadB.setText("下载");
 					break;
 				}
 			}
