@@ -37,13 +37,13 @@ public class DiagnoseRecordAdapter extends KJAdapter<DiagnoseHistoryData> {
         // A ParseException is printed and not rethrown, and in that case date keeps its null
         // value.
         try {
-            date = format.parse(item.getCli_dtime());
+            date = item.getCli_dtime() == null ? null : format.parse(item.getCli_dtime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // The year and the day are taken from the same parsed date and shown in separate views.
-        helper.setText(R.id.recorddetail_item_year_tv,formatter_year.format(date));//date
-        helper.setText(R.id.recorddetail_item_date_tv,formatter_day.format(date));//day
+        helper.setText(R.id.recorddetail_item_year_tv,date == null ? "" : formatter_year.format(date));//date
+        helper.setText(R.id.recorddetail_item_date_tv,date == null ? "" : formatter_day.format(date));//day
 
     }
 }
