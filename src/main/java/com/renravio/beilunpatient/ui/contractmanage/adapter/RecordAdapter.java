@@ -41,11 +41,13 @@ public class RecordAdapter extends KJAdapter<HospitalizationRecordData> {
         try {
             // Parses the admission time. A ParseException is printed and date keeps its null
             // value.
-            date = format.parse(item.getInhos_dtime());
+            if (item.getInhos_dtime() != null) {
+                date = format.parse(item.getInhos_dtime());
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        helper.setText(R.id.recorddetail_item_year_tv,formatter_year.format(date));//date
-        helper.setText(R.id.recorddetail_item_date_tv,formatter_day.format(date));//day
+        helper.setText(R.id.recorddetail_item_year_tv,date != null ? formatter_year.format(date) : "");//date
+        helper.setText(R.id.recorddetail_item_date_tv,date != null ? formatter_day.format(date) : "");//day
     }
 }
