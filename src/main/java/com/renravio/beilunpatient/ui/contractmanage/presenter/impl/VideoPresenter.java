@@ -38,8 +38,8 @@ public class VideoPresenter implements IVideoPresenter {
                     @Override
                     public void onCompleted() {
                         // Runs only after a normal completion, which comes after onNext. Rx never
-                        // calls both onError and onCompleted, so after a failure dismiss is not
-                        // called and only the toast appears.
+                        // calls both onError and onCompleted, so after a failure onError calls
+                        // dismiss itself along with the toast.
                         view.dismiss();
                     }
 
@@ -48,6 +48,7 @@ public class VideoPresenter implements IVideoPresenter {
                         // The throwable message is appended to the prefix and shows as "null" when
                         // absent.
                         ViewInject.toast("获取数据失败:" + throwable.getMessage());
+                        view.dismiss();
 
                     }
 
@@ -68,13 +69,14 @@ public class VideoPresenter implements IVideoPresenter {
                     @Override
                     public void onCompleted() {
                         // Same order as the list call: the view receives cIcheckInfo first and
-                        // then dismiss. After an error dismiss is not called.
+                        // then dismiss. After an error onError calls dismiss.
                         view.dismiss();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         ViewInject.toast("获取数据失败:" + throwable.getMessage());
+                        view.dismiss();
 
                     }
 
