@@ -173,9 +173,9 @@ public class Act_Record_Diagnose extends BaseKJActivity implements IRecordInspec
         recordoutpatientDiagnosis.setText(outPatientRecordBean.getDiag_name());
         recordoutpatientDoctorName.setText(outPatientRecordBean.getCli_doct_name());
         recordoutpatientDepartment.setText(outPatientRecordBean.getCli_dept_name());
-        // Switching on a String throws NullPointerException if the encoding type is null. Codes
+        // A null encoding type becomes the text "null" and falls to the default. Codes
         // other than 1, 2, 3 and 9 blank the field.
-        switch (outPatientRecordBean.getDiag_encoding_type()) {
+        switch (String.valueOf(outPatientRecordBean.getDiag_encoding_type())) {
             case "1":
                 recordoutpatientIcd.setText("是");
                 break;
