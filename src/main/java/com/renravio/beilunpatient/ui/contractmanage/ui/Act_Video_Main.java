@@ -95,6 +95,9 @@ public class Act_Video_Main extends BaseKJActivity implements IVideoView {
         // Only status "200" fills the fields. Any other status shows the server message and leaves
         // both URLs empty.
         if (bean.getStatus().equals("200")) {
+            if (bean.getDatas().isEmpty()) {
+                return;
+            }
             // Only the first entry of datas is used.
             tvContent.setText(bean.getDatas().get(0).getData().getStudyDescription());
             tvJudge.setText(bean.getDatas().get(0).getData().getDiagnosticImpression());
