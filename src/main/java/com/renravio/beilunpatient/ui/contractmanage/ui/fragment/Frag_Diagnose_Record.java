@@ -192,11 +192,12 @@ public class Frag_Diagnose_Record extends KJFragment implements IDiagnoseRecordV
             if (bean.getStatus().equals("200")) {
                 if (bean.getDatas().size() > 0) {
                     if (bean.getDatas().get(0).getCode() == 1) {
-                        // An empty page turns off further loading. A non-empty page only releases
-                        // the pull-up footer.
+                        // An empty page turns off further loading. A non-empty page turns it back
+                        // on and releases the pull-up footer.
                         if (bean.getDatas().get(0).getRows().size() == 0) {
                             contentList.setHasMoreData(false);
                         } else {
+                            contentList.setHasMoreData(true);
                             if (contentList.isPullLoadEnabled()) {
                                 contentList.onPullUpRefreshComplete();
                             }
@@ -214,10 +215,14 @@ public class Frag_Diagnose_Record extends KJFragment implements IDiagnoseRecordV
                         adapter.refresh(datas);
                     } else {
                         ViewInject.toast(bean.getDatas().get(0).getDesc());
+                        releasePullUp();
                     }
+                } else {
+                    releasePullUp();
                 }
             } else {
                 ViewInject.toast(bean.getMessage());
+                releasePullUp();
             }
             // This runs for failed responses too. A failed first load therefore ends in the empty
             // view.
@@ -226,6 +231,15 @@ public class Frag_Diagnose_Record extends KJFragment implements IDiagnoseRecordV
             } else {
                 emptyLayout.dismiss();
             }
+        }
+    }
+
+    private void releasePullUp() {
+        if (nowpage > 1) {
+            nowpage--;
+        }
+        if (contentList.isPullLoadEnabled()) {
+            contentList.onPullUpRefreshComplete();
         }
     }
 
