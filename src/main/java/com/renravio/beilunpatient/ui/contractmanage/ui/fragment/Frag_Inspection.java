@@ -105,8 +105,8 @@ public class Frag_Inspection extends KJFragment implements IInspectListView {
     }
 
     /**
-     * With no network, only a toast is shown and nothing is sent. nowpage is still whatever the
-     * caller set.
+     * With no network, a toast is shown and nothing is sent. The page and the pull indicators are
+     * put back, and an empty list shows the no-data state.
      */
     private void ApiGetData(String startDate, String endDate) {
         if (SystemTool.checkNet(getActivity())) {
@@ -123,7 +123,19 @@ public class Frag_Inspection extends KJFragment implements IInspectListView {
             presenter.inquireCheckPageList(map);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            contentList.onPullDownRefreshComplete();
+            restorePage();
+            if (datas.size() == 0) {
+                emptyLayout.setErrorType(3);
+            }
         }
+    }
+
+    private void restorePage() {
+        if (nowpage > 1) {
+            nowpage = nowpage - 1;
+        }
+        contentList.onPullUpRefreshComplete();
     }
 
     private void listViewPreference() {
@@ -208,6 +220,9 @@ public class Frag_Inspection extends KJFragment implements IInspectListView {
                 // get(0) is read without a size check, so the body is expected to hold at least
                 // one entry.
                 if (bean.getDatas().get(0).getCode() == 1) {
+                    if (nowpage == 1) {
+                        contentList.setHasMoreData(true);
+                    }
                     if (bean.getDatas().get(0).getRows().size() == 0) {
                         // An empty page turns off further loading, and the footer shows the "no
                         // more data" text set in listViewPreference.
@@ -228,9 +243,11 @@ public class Frag_Inspection extends KJFragment implements IInspectListView {
                     adapter.refresh(datas);
                 } else {
                     ViewInject.toast(bean.getDatas().get(0).getDesc());
+                    restorePage();
                 }
             } else {
                 ViewInject.toast(bean.getMessage());
+                restorePage();
             }
             // This runs after both success and failure. An empty list always ends in error type 3.
             if (datas.size() == 0) {
