@@ -199,6 +199,7 @@ public class Frag_Record extends KJFragment implements IHospitalizationRecordVie
                             // the "no more data" text.
                             contentList.setHasMoreData(false);
                         } else {
+                            contentList.setHasMoreData(true);
                             if (contentList.isPullLoadEnabled()) {
                                 contentList.onPullUpRefreshComplete();
                             }
@@ -214,10 +215,12 @@ public class Frag_Record extends KJFragment implements IHospitalizationRecordVie
                         adapter.refresh(datas);
                     } else {
                         ViewInject.toast(bean.getDatas().get(0).getDesc());
+                        onLoadFailed();
                     }
                 }
             } else {
                 ViewInject.toast(bean.getMessage());
+                onLoadFailed();
             }
             // This runs on every visible response. An empty list always ends in error type 3.
             if (datas.size() == 0) {
@@ -227,6 +230,15 @@ public class Frag_Record extends KJFragment implements IHospitalizationRecordVie
             }
         }
 
+    }
+
+    private void onLoadFailed() {
+        if (nowpage > 1) {
+            nowpage = nowpage - 1;
+        }
+        if (contentList.isPullLoadEnabled()) {
+            contentList.onPullUpRefreshComplete();
+        }
     }
 
     private void ageDialog() {
