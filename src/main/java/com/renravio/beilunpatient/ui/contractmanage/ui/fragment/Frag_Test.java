@@ -110,6 +110,9 @@ public class Frag_Test extends KJFragment implements ITestListView {
             presenter.inquireAssayPageList(param);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            if (assayResps.size() == 0) {
+                emptyLayout.setErrorType(3);
+            }
         }
     }
 
@@ -163,8 +166,12 @@ public class Frag_Test extends KJFragment implements ITestListView {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // The page number goes up before the request, so it already names the page being
-                // fetched.
-                nowpage++;
+                // fetched. Offline, it stays and the footer is closed.
+                if (SystemTool.checkNet(getActivity())) {
+                    nowpage++;
+                } else {
+                    contentList.onPullUpRefreshComplete();
+                }
                 ApiGetData(startDate, endDate);
             }
         });
@@ -205,9 +212,11 @@ public class Frag_Test extends KJFragment implements ITestListView {
                     adapter.refresh(assayResps);
                 } else {
                     ViewInject.toast(data.getDatas().get(0).getDesc());
+                    rollBackPage();
                 }
             } else {
                 ViewInject.toast(data.getMessage());
+                rollBackPage();
             }
             // This runs after errors too, so a failed first load with no rows shows the empty
             // state.
@@ -216,6 +225,13 @@ public class Frag_Test extends KJFragment implements ITestListView {
             } else {
                 emptyLayout.dismiss();
             }
+        }
+    }
+
+    private void rollBackPage() {
+        if (nowpage > 1) {
+            nowpage--;
+            contentList.onPullUpRefreshComplete();
         }
     }
 
@@ -273,6 +289,7 @@ public class Frag_Test extends KJFragment implements ITestListView {
         }
         // Changing the filter restarts at page 1, so the old rows are replaced.
         nowpage = 1;
+        contentList.setHasMoreData(true);
         ApiGetData(startDate, endDate);
     }
 
