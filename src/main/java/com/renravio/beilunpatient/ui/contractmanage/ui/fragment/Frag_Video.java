@@ -250,6 +250,7 @@ public class Frag_Video extends KJFragment implements IVideoView {
         }
         // Changing the filter restarts paging, so the result replaces the list.
         nowpage=1;
+        contentList.setHasMoreData(true);
         ApiGetData(startDate,endDate);
     }
 
@@ -287,10 +288,12 @@ public class Frag_Video extends KJFragment implements IVideoView {
                     }
                     adapter.refresh(datas);
                 } else {
+                    onLoadFailed();
                     ViewInject.toast(videoListBean.getDatas().get(0)
                             .getMsg());
                 }
             } else {
+                onLoadFailed();
                 ViewInject.toast(videoListBean.getMessage());
             }
             // This runs on every outcome, including errors, so the empty state is shown whenever
@@ -300,6 +303,15 @@ public class Frag_Video extends KJFragment implements IVideoView {
             } else {
                 emptyLayout.dismiss();
             }
+        }
+    }
+
+    private void onLoadFailed() {
+        if (nowpage > 1) {
+            nowpage -= 1;
+        }
+        if (contentList.isPullLoadEnabled()) {
+            contentList.onPullUpRefreshComplete();
         }
     }
 
