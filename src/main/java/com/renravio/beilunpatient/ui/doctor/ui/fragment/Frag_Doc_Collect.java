@@ -174,6 +174,12 @@ public class Frag_Doc_Collect extends KJFragment implements ICollectionDoctorVie
             datas.addAll(bean.getDatas());
             adapter.refresh(datas);
         } else {
+            if (nowpage > 1) {
+                nowpage--;
+            }
+            if (contentList.isPullLoadEnabled()) {
+                contentList.onPullUpRefreshComplete();
+            }
             ViewInject.toast(bean.getMessage());
         }
         // Runs after success and failure alike, so an empty list always shows the empty state.
