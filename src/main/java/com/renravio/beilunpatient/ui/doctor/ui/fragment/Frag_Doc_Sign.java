@@ -209,6 +209,12 @@ public class Frag_Doc_Sign extends KJFragment implements ISignDoctorView,IAddCol
             adapter.refresh(datas);
         }else {
             ViewInject.toast(bean.getMessage());                         //获取数据失败
+            if(nowpage > 1){
+                nowpage=nowpage-1;
+            }
+            if(contentList.isPullLoadEnabled()){
+                contentList.onPullUpRefreshComplete();
+            }
         }
         // This runs after failures too. A failed first load leaves the empty layout shown, while a
         // failed later page keeps the rows already loaded.
