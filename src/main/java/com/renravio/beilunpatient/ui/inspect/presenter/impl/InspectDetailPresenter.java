@@ -44,6 +44,7 @@ public class InspectDetailPresenter implements IInspectDetailPresenter {
 	            public void onError(Throwable e) {
 					// Every error, whatever its cause, shows this same network-status toast.
 					ViewInject.toast("请检查网络状态");
+					view.dismiss();
 	            }
 
 	            @Override
