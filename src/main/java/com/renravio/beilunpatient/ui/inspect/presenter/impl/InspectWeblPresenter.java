@@ -41,6 +41,7 @@ public class InspectWeblPresenter implements IInspectWeblPresenter {
 	            public void onError(Throwable e) {
 					// Unlike the other presenters, this toast appends the exception message, which
 					// prints as "null" when the message is null.
+					view.dismiss();
 					ViewInject.toast("获取影像地址失败:" + e.getMessage());
 	            }
 
