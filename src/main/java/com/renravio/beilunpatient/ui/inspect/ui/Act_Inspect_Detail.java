@@ -181,8 +181,8 @@ public class Act_Inspect_Detail extends BaseKJActivity implements IInspectDetail
 
     /**
      * Status is compared as the string "200". Entries are matched to the loaded detail by
-     * procedure name, and every match sends its own detail request. An empty data list gives the
-     * report or image message, according to type.
+     * procedure name, and the first match sends a detail request. An empty data list or no match
+     * gives the report or image message, according to type.
      */
     @Override
     public void cIcheckList(VideoListBean videoListBean) {
@@ -196,10 +196,20 @@ public class Act_Inspect_Detail extends BaseKJActivity implements IInspectDetail
                     }
 
                 } else {
+                    boolean found = false;
                     for (int i = 0; i < videoListBean.getDatas().get(0).getData().getDataList().size(); i++) {
 
                         if (checkDetailResp.getItem_name().equals(videoListBean.getDatas().get(0).getData().getDataList().get(i).getProcedureName())) {
                             ApiGetDataDetail(videoListBean.getDatas().get(0).getData().getDataList().get(i).getObservationUID());
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) {
+                        if (type == 1) {
+                            ViewInject.toast("报告不存在");
+                        } else {
+                            ViewInject.toast("影像不存在");
                         }
                     }
                 }
