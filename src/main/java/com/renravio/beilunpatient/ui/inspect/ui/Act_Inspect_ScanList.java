@@ -92,7 +92,8 @@ public class Act_Inspect_ScanList extends BaseKJActivity implements IInspectView
     }
 
     private void ApiGetData() {
-        // With no network the request is skipped and the empty layout keeps its current state.
+        // With no network the request is skipped and the empty layout shows the empty data state,
+        // so it can be tapped to retry.
         if (SystemTool.checkNet(aty)) {
             Map<String, String> params = new HashMap<>();
             // Card number and name are read from the "user_info" preferences on every request, so
@@ -102,6 +103,8 @@ public class Act_Inspect_ScanList extends BaseKJActivity implements IInspectView
             presenter.inquireBlrmyyCheckPageList(params);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            // 3: empty data state
+            emptyLayout.setErrorType(3);
         }
     }
 
