@@ -44,6 +44,7 @@ public class Act_Forget_Psw extends BaseKJActivity implements IChangePasswordVie
     @Bind(R.id.reNewPsw)
     EditText reNewPsw;
     ChangePasswordPresenter presenter;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public class Act_Forget_Psw extends BaseKJActivity implements IChangePasswordVie
                     presenter.resetPasswordOfSms(params);
                     // A 60 s countdown with 1 s ticks keeps the button disabled until onFinish. It
                     // starts whether or not the SMS request succeeds.
-                    CountDownTimer timer = new CountDownTimer(60000, 1000) {
+                    timer = new CountDownTimer(60000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // Integer division floors the seconds, e.g. 59400 ms left shows 59.
@@ -181,6 +182,16 @@ public class Act_Forget_Psw extends BaseKJActivity implements IChangePasswordVie
             } else {
                 ViewInject.toast(entity.getDatas().get(0).getDescription());
             }
+        } else {
+            ViewInject.toast(entity.getMessage());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
