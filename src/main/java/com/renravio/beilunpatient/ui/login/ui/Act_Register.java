@@ -55,6 +55,8 @@ public class Act_Register extends BaseKJActivity implements IRegisterView {
 
     RegisterPresenter presenter;
 
+    CountDownTimer timer;
+
     @Override
     public void setRootView() {
         setContentView(R.layout.activity_register);
@@ -82,7 +84,7 @@ public class Act_Register extends BaseKJActivity implements IRegisterView {
                     // The 60000 ms countdown ticks every 1000 ms and keeps authBt disabled with
                     // the seconds left, for example 59 down to 1. It starts as soon as the request
                     // is sent, whatever the server answers.
-                    new CountDownTimer(60000, 1000) {
+                    timer = new CountDownTimer(60000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             authBt.setText("还剩" + millisUntilFinished / 1000 + "秒");
                             authBt.setEnabled(false);
@@ -234,5 +236,13 @@ public class Act_Register extends BaseKJActivity implements IRegisterView {
     @Override
     public void fail() {
         dialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
