@@ -51,11 +51,12 @@ public class Act_Start extends KJActivity implements ILoginView, IUserDtlView{
         Boolean islogin = PreferenceHelper.readBoolean(this, "user_info","islogin");
 
         if (!islogin){
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             TimerTask tast = new TimerTask() {
                 @Override
                 public void run() {
                     // This runs on the Timer's own thread once the delay has passed.
+                    timer.cancel();
                     showActivity(aty, LoginActivity.class);
                     finish();
                 }
@@ -69,10 +70,11 @@ public class Act_Start extends KJActivity implements ILoginView, IUserDtlView{
             presenter = new LoginPresenter(new LoginModel(), this);
             userDtlPresenter = new UserDtlPresenter(new LoginModel(),this);
 
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             TimerTask tast = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     // The login request is built entirely from values saved under "user_info".
                     Map<String, String> params = new HashMap<>();
                     params.put("idCard", PreferenceHelper.readString(aty, "user_info", "username_login"));
