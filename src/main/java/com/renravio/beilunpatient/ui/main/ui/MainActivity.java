@@ -274,18 +274,25 @@ public class MainActivity extends BaseKJActivity {
 
     private void turnActivity() {
 
+        // Cleared whether or not the type matched, or the extra could be read. Otherwise every later
+        // onResume would handle the same push again, because the check there skips only null or
+        // empty values.
+        appContext.custom = "";
+
         // custom holds the push extra as JSON mapped onto PushData.
-        PushData pushData = JSON.parseObject(custom, PushData.class);
+        PushData pushData;
+        try {
+            pushData = JSON.parseObject(custom, PushData.class);
+        } catch (Exception e) {
+            return;
+        }
 
         // msgType is compared as a decimal string. If getNum() gives 3, only a msgType of "3"
         // opens Act_Question.
-        if (pushData.getMsgType().equals(ActValue.Patient_Question.getNum()+"")) {
+        if (pushData != null && (ActValue.Patient_Question.getNum()+"").equals(pushData.getMsgType())) {
             Intent intent = new Intent(aty.getApplicationContext(), Act_Question.class);
             startActivity(intent);
         }
-        // Cleared whether or not the type matched. Otherwise every later onResume would handle the
-        // same push again, because the check above skips only null or empty values.
-        appContext.custom = "";
     }
 
 
