@@ -166,11 +166,11 @@ public class Act_Message extends BaseKJActivity implements IMessageView,IMessage
         switch (view.getId()) {
             case R.id.edit:
                 if(isDo){
-                    adapter.setDo(false);
+                    if(adapter != null) adapter.setDo(false);
                     edit.setText("编辑");
                     deleteView.setVisibility(View.GONE);
                 }else{
-                    adapter.setDo(true);
+                    if(adapter != null) adapter.setDo(true);
                     edit.setText("取消");
                     deleteView.setVisibility(View.VISIBLE);
                 }
