@@ -191,6 +191,9 @@ public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdat
             // changes at once, but the server copy changes only if the update succeeds.
             case R.id.ll_marriage:
                 //婚姻
+                if (userDtlBean == null) {
+                    break;
+                }
                 new ActionSheetDialog(aty).builder().setTitle("婚姻状况").setCancelable(false).setCanceledOnTouchOutside(false).addSheetItem("未婚", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
@@ -211,6 +214,9 @@ public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdat
             // changes before the server answers.
             case R.id.ll_sex:
                 //性别
+                if (userDtlBean == null) {
+                    break;
+                }
                 new ActionSheetDialog(aty).builder().setTitle("性别").setCancelable(false).setCanceledOnTouchOutside(false).addSheetItem("男", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
