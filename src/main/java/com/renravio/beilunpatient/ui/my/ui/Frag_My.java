@@ -123,6 +123,21 @@ public class Frag_My extends KJFragment implements IUpdateView, IMyView {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        if (time != null) {
+            time.cancel();
+            time = null;
+        }
+        if (timetask != null) {
+            timetask.cancel();
+            timetask = null;
+        }
+        if (handler_blood != null) {
+            handler_blood.removeCallbacksAndMessages(null);
+        }
+        countTime = 3;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
 
     }
 
@@ -185,6 +200,9 @@ public class Frag_My extends KJFragment implements IUpdateView, IMyView {
                             if (timetask != null) {
                                 timetask.cancel();
                                 timetask = null;
+                            }
+                            if (getActivity() == null) {
+                                return;
                             }
                             loadingDialog.dismiss();
                             clearDir(getActivity().getCacheDir());
