@@ -190,6 +190,9 @@ public class Frag_Answered extends KJFragment implements ICallBackListener, IPat
 
     @Override
     public void showPatientQuestion(BaseEntity<PatientQuestionBean> patientQuestionBeanBaseEntity) {
+        if (contentList == null) {
+            return;
+        }
         // The pull-down indicator is stopped before the status check, so it ends on failures too.
         if (contentList.isPullRefreshEnabled()) {
             contentList.onPullDownRefreshComplete();
