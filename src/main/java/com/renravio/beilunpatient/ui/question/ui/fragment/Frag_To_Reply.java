@@ -183,6 +183,8 @@ public class Frag_To_Reply extends KJFragment implements ICallBackListener, IPat
 
     @Override
     public void showPatientQuestion(BaseEntity<PatientQuestionBean> patientQuestionBeanBaseEntity) {
+        if (contentList == null || emptyLayout == null)
+            return;
         // The pull-down indicator stops before the status check, so failed requests end it too.
         if (contentList.isPullRefreshEnabled())
             contentList.onPullDownRefreshComplete();
