@@ -43,6 +43,7 @@ public class DocSchedualAdapter extends KJAdapter<ArrageViewData> {
         super.convert(helper, item, isScrolling, position);
         TextView tv_registration = helper.getView(R.id.tv_registration);
         helper.setText(R.id.tv_date, item.getSchedule_date());
+        helper.setText(R.id.tv_week, "");
         try {
             // schedule_date must be yyyy-MM-dd. If parsing fails, the weekday label is skipped but
             // the count and fees below are still filled.
