@@ -22,7 +22,7 @@ public class RegistrationListAdapter extends KJAdapter<AppointmentHistoryData> {
         helper.setText(R.id.dep_name, item.getDepartment_name());
         helper.setText(R.id.doc_name, item.getDoctor_name());
         // res_type codes 2 to 5 map to unpaid, not successful, cancelled and done. Any other code
-        // sets no state text.
+        // clears the state text.
         if(item.getRes_type().equals("2")){
             helper.setText(R.id.tv_state,"未支付");
         }else if(item.getRes_type().equals("3")){
@@ -31,6 +31,8 @@ public class RegistrationListAdapter extends KJAdapter<AppointmentHistoryData> {
             helper.setText(R.id.tv_state,"已退号");
         }else if(item.getRes_type().equals("5")){
             helper.setText(R.id.tv_state,"已完成");
+        }else{
+            helper.setText(R.id.tv_state,"");
         }
         helper.setText(R.id.hos_name, "(" + item.getHospital_name() + ")");
         // Gives e.g. "<date> 上午 12号" for out_time A and reg_num 12. Unknown out_time codes set no
