@@ -36,6 +36,7 @@ public class Act_Appointment_Auth extends BaseKJActivity implements IAppointment
     TextView authBt;
     AppointmentAuthPresenter presenter;
     String phone,password,loginName;
+    CountDownTimer timer;
 
     @Override
     public void setRootView() {
@@ -97,7 +98,10 @@ public class Act_Appointment_Auth extends BaseKJActivity implements IAppointment
 
     // 60-second countdown on the resend button, disabling it until finished
     private void timeing(){
-        new CountDownTimer(60000,1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(60000,1000) {
 
             @Override
             public void onFinish() {
@@ -111,6 +115,14 @@ public class Act_Appointment_Auth extends BaseKJActivity implements IAppointment
                 authBt.setEnabled(false);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
