@@ -267,6 +267,12 @@ public class Act_My_Registration extends BaseKJActivity implements IAlreadyAppoi
                 adapter.refresh(dataShow);
             } else {
                 ViewInject.toast(baseEntity.getMessage());
+                if (nowpage > 1) {
+                    nowpage--;
+                }
+                if (contentList.isPullLoadEnabled()) {
+                    contentList.onPullUpRefreshComplete();
+                }
             }
             // Runs on failure too, so a failed first load with nothing to show ends in the empty
             // state.
