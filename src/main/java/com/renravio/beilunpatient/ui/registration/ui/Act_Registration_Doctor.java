@@ -349,7 +349,9 @@ public class Act_Registration_Doctor extends BaseKJActivity implements IAppointm
     }
 
     private void refreshDataView(String date) {
-        // If the day has no cache entry yet, the list is left as it was.
+        // If the day has no cache entry yet, the list is emptied.
+        datas.clear();
+        adapter.refresh(datas);
         for (Map.Entry<String, List<AppointmentDocData>> entry : map.entrySet()) {
             if (entry.getKey().equals(date)) {
                 datas.clear();
