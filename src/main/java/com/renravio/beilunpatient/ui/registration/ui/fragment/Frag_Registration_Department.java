@@ -132,6 +132,9 @@ public class Frag_Registration_Department extends KJFragment implements IAppoint
         }
         // This runs after both branches, so a failed request keeps rows already loaded and shows
         // the empty state only when there are none.
+        if (emptyLayout == null) {
+            return;
+        }
         if (depBeans.size()==0){
             emptyLayout.setErrorType(3);
         }else {
