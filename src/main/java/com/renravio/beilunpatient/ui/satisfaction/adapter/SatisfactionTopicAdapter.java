@@ -82,6 +82,10 @@ public class SatisfactionTopicAdapter extends BaseAdapter {
         }
         //复用的条目需清除之前添加的选项
         viewHolder.checkGroup.removeAllViews();
+        viewHolder.etOther.setText("");
+        viewHolder.etOther.setHint(null);
+        viewHolder.etOther.setFocusable(false);
+        viewHolder.etOther.setFocusableInTouchMode(false);
         //题目的展示方式(单项、多选、文本等)
         String showType = "";
         // showType codes: "1"/"2" single choice, "3"/"4" multiple choice, "5" free text, "6" to
@@ -120,9 +124,9 @@ public class SatisfactionTopicAdapter extends BaseAdapter {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 if (isChecked) {
-                                    viewHolder.etOther.requestFocus();
                                     viewHolder.etOther.setFocusable(true);
                                     viewHolder.etOther.setFocusableInTouchMode(true);
+                                    viewHolder.etOther.requestFocus();
                                 } else {
                                     viewHolder.etOther.setFocusable(false);
                                     viewHolder.etOther.setFocusableInTouchMode(false);
@@ -211,9 +215,9 @@ public class SatisfactionTopicAdapter extends BaseAdapter {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 if (isChecked) {
-                                    viewHolder.etOther.requestFocus();
                                     viewHolder.etOther.setFocusable(true);
                                     viewHolder.etOther.setFocusableInTouchMode(true);
+                                    viewHolder.etOther.requestFocus();
                                 } else {
                                     viewHolder.etOther.setFocusable(false);
                                     viewHolder.etOther.setFocusableInTouchMode(false);
@@ -252,11 +256,12 @@ public class SatisfactionTopicAdapter extends BaseAdapter {
         } else if (topicList.get(position).getShowType().equals("5")) {
             showType = "文本";
             viewHolder.etOther.setHint("请输入内容");
+            viewHolder.etOther.setVisibility(View.VISIBLE);
             // Text topics are always editable at first. The read-only branch below turns focus off
             // again when isSelect is false.
-            viewHolder.etOther.requestFocus();
             viewHolder.etOther.setFocusable(true);
             viewHolder.etOther.setFocusableInTouchMode(true);
+            viewHolder.etOther.requestFocus();
             if (answerList.size() != 0) {
                 // A text answer is read from the first entry of the answer's option list. An empty
                 // list or an empty value leaves the field as it is.
