@@ -310,9 +310,11 @@ public class Act_Satisfaction_Main extends BaseKJActivity implements ISatisfacti
                 public void onClick(int which) {
                     tvArea.setText(areaBeans.get(position).getAreaName());
                     areaId=areaBeans.get(position).getId()+"";
-                    // Changing the area replaces the hospital choices, but hospId and tvUnit keep
-                    // the previous hospital until a new one is picked.
+                    // Changing the area replaces the hospital choices and sets hospId and
+                    // tvUnit back to no hospital until a new one is picked.
                     hospBeans=areaBeans.get(position).getHospList();
+                    hospId="";
+                    tvUnit.setText("单位");
                     refreshKey();
                 }
             });
