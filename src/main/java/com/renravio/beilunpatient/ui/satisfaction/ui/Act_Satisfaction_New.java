@@ -247,9 +247,9 @@ public class Act_Satisfaction_New extends BaseKJActivity implements IAreaHospVie
                 finish();
                 break;
             case R.id.ib_right:
-                // Validation reads the displayed texts, not the ids. Each id is set in the same
-                // sheet handler as its text (hospId with unitTv, templateTypeId with typeTv,
-                // templateId with mouldTv), so the two stay in step.
+                // Validation reads the displayed texts, not the ids. hospId and templateTypeId are
+                // set with unitTv and typeTv; mouldTv is filled only once the chosen template's
+                // topics have loaded, and is cleared when the unit or type changes.
                 if (tvTitle.getText().toString().isEmpty()) {
                     new ToastDialog(aty, "请输入满意度调查主题").show();
                     return;
@@ -318,9 +318,10 @@ public class Act_Satisfaction_New extends BaseKJActivity implements IAreaHospVie
                         @Override
                         public void onClick(int which) {
                             unitTv.setText(areaHospBeans.get(index).getHospitalName());
-                            // Picking a new unit leaves the template and topics already loaded in
-                            // place; only a new template pick reloads them.
+                            // Picking a new unit clears the chosen template; a new template pick
+                            // reloads the topics.
                             hospId = areaHospBeans.get(index).getId() + "";
+                            clearTemplateSelection();
                         }
                     });
         }
@@ -340,6 +341,7 @@ public class Act_Satisfaction_New extends BaseKJActivity implements IAreaHospVie
                         public void onClick(int which) {
                             typeTv.setText(templateTypeBeans.get(index).getTypeName());
                             templateTypeId = templateTypeBeans.get(index).getTemplateTypeId() + "";
+                            clearTemplateSelection();
                         }
                     });
         }
@@ -357,7 +359,7 @@ public class Act_Satisfaction_New extends BaseKJActivity implements IAreaHospVie
                     ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
                         @Override
                         public void onClick(int which) {
-                            mouldTv.setText(templateBeans.get(index).getTitle());
+                            mouldTv.setText("");
                             originatorTv.setText(templateBeans.get(index).getCreateName());
                             templateId = templateBeans.get(index).getSatisfactionTemplateId() + "";
                             templateName = templateBeans.get(index).getTitle() + "";
@@ -368,6 +370,13 @@ public class Act_Satisfaction_New extends BaseKJActivity implements IAreaHospVie
                     });
         }
         actionSheetDialog.show();
+    }
+
+    private void clearTemplateSelection() {
+        mouldTv.setText("");
+        originatorTv.setText("");
+        templateId = "";
+        templateName = "";
     }
 
     /**
@@ -584,6 +593,7 @@ public class Act_Satisfaction_New extends BaseKJActivity implements IAreaHospVie
             topicList = bean.getDatas().get(0).getDtlList();
             adapter = new SatisfactionTopicAdapter(this, topicList, true, answerList);
             topicLayout.setAdapter(adapter);
+            mouldTv.setText(templateName);
         } else {
             ViewInject.toast("获取题目详情错误");
         }
