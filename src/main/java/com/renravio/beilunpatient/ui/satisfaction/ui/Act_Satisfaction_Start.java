@@ -196,6 +196,10 @@ public class Act_Satisfaction_Start extends BaseKJActivity implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ib_right:
+                if (satisfactionAnswerDtl == null) {
+                    ViewInject.toast("获取答卷详情错误");
+                    break;
+                }
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date endDate = null;
                 try {
@@ -450,6 +454,7 @@ public class Act_Satisfaction_Start extends BaseKJActivity implements
             showAnswerDtl();
         } else {
             ViewInject.toast("获取答卷详情错误");
+            toastDialog.dismiss();
         }
     }
 
@@ -467,10 +472,11 @@ public class Act_Satisfaction_Start extends BaseKJActivity implements
                         Act_Satisfaction_Start.this, topicList, false, answerList);
             }
             topicLayout.setAdapter(adapter);
-            // Only this success path dismisses the waiting dialog shown in initData.
+            // Both this success path and the failure path dismiss the waiting dialog shown in initData.
             toastDialog.dismiss();
         } else {
             ViewInject.toast("获取题目详情错误");
+            toastDialog.dismiss();
         }
     }
 
