@@ -89,4 +89,10 @@ public class Act_Test_ScanDetail extends BaseKJActivity implements ITestScanDeta
         act_testdetail_num.setText("单号:" + requestno);
         mEmptyLayout.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.UnSubObservers();
+        super.onDestroy();
+    }
 }

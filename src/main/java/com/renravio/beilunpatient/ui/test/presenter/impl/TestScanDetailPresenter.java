@@ -31,9 +31,9 @@ public class TestScanDetailPresenter implements ITestScanDetaiPresenter {
     }
     @Override
     public CompositeSubscription getCompositeSubscription() {
-        // Delegates to RxUtils with the current composite. The field itself is not reassigned
-        // here.
-        return RxUtils.getNewCompositeSubIfUnsubscribed(compositeSubscription);
+        // Delegates to RxUtils with the current composite and keeps the result in the field.
+        compositeSubscription = RxUtils.getNewCompositeSubIfUnsubscribed(compositeSubscription);
+        return compositeSubscription;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class TestScanDetailPresenter implements ITestScanDetaiPresenter {
 
     @Override
     public void inquireBlrmyyAssayDetail(Map<String, String> param) {
-        model.inquireBlrmyyAssayDetail(param)
+        getCompositeSubscription().add(model.inquireBlrmyyAssayDetail(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseEntity<JtRmyyAssayDetailResult>>() {
@@ -67,6 +67,6 @@ public class TestScanDetailPresenter implements ITestScanDetaiPresenter {
                         // onError instead.
                         view.showTestDetail(bean.getDatas());
                     }
-                });
+                }));
     }
 }
