@@ -60,6 +60,7 @@ public class Act_Test_Detail extends BaseKJActivity implements ITestDetailView {
             public void onClick(View v) {
                 // loading state
                 mEmptyLayout.setErrorType(2);
+                ApiGetData();
             }
         });
         ApiGetData();
