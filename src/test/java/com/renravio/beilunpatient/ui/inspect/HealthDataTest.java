@@ -121,7 +121,7 @@ public class HealthDataTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Act_Test_List list = Health.open(main, 1, Act_Test_List.class);
         Health.awaitToast("网络异常，请检查网络是否连接!");
-        assertEquals("加载中", Health.emptyText(list));
+        assertEquals("暂无数据", Health.emptyText(list));
     }
 
     private static String fetch(String url) throws Exception {

@@ -133,6 +133,22 @@ public class Act_Test_List extends BaseKJActivity implements ITestListView {
             presenter.inquireAssayPageList(param);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            if (pullList.isPullRefreshEnabled()) {
+                pullList.onPullDownRefreshComplete();
+            }
+            onPageFailed();
+            if (assayResps.size() == 0) {
+                emptyLayout.setErrorType(3);
+            }
+        }
+    }
+
+    private void onPageFailed() {
+        if (nowpage > 1) {
+            nowpage--;
+        }
+        if (pullList.isPullLoadEnabled()) {
+            pullList.onPullUpRefreshComplete();
         }
     }
 
@@ -170,9 +186,11 @@ public class Act_Test_List extends BaseKJActivity implements ITestListView {
                 adapter.refresh(assayResps);
             } else {
                 ViewInject.toast(list.getDatas().get(0).getDesc());
+                onPageFailed();
             }
         } else {
             ViewInject.toast(list.getMessage());
+            onPageFailed();
         }
         // The empty state depends on the accumulated list, so a failed later page leaves the rows
         // already shown in place.
