@@ -57,6 +57,7 @@ public class Act_Test_ScanDetail extends BaseKJActivity implements ITestScanDeta
             public void onClick(View v) {
                 // loading state
                 mEmptyLayout.setErrorType(2);
+                ApiGetData();
             }
         });
         ApiGetData();
