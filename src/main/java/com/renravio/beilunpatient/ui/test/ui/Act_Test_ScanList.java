@@ -146,6 +146,13 @@ public class Act_Test_ScanList extends BaseKJActivity implements ITestView {
             presenter.inquireBlrmyyAssayPageList(params);
         }else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            if (nowpage > 1) {
+                nowpage--;
+                pullList.onPullUpRefreshComplete();
+            }
+            if (assayResps.size() == 0) {
+                emptyLayout.setErrorType(3);
+            }
         }
     }
 
@@ -185,6 +192,10 @@ public class Act_Test_ScanList extends BaseKJActivity implements ITestView {
             adapter.refresh(assayResps);
         } else {
             ViewInject.toast(bean.getMessage());
+            if (nowpage > 1) {
+                nowpage--;
+                pullList.onPullUpRefreshComplete();
+            }
         }
         // The empty state depends on the accumulated rows, so a failed later page still leaves the
         // loaded rows on screen.
