@@ -76,8 +76,8 @@ public class Act_Visit_Add extends BaseKJActivity {
                 finish();
                 break;
             case R.id.visitDate:
-                // The picker's range starts at "2010-01-01 00:00". Its other bound and its start
-                // value are built from the field's current text.
+                // The picker's range starts at "2010-01-01 00:00" and ends at the current time. Its
+                // start value is the field's current text.
                 CustomDatePicker customDatePicker1 = new CustomDatePicker(this,
                         new CustomDatePicker.ResultHandler() {
                             @Override
@@ -86,10 +86,10 @@ public class Act_Visit_Add extends BaseKJActivity {
                                 // returns it.
                                 visitDate.setText(time.toString());
                             }
-                        }, "2010-01-01 00:00", visitDate.getText().toString() + " 00:00"); // 初始化日期格式请用：yyyy-MM-dd HH:mm
+                        }, "2010-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())); // 初始化日期格式请用：yyyy-MM-dd HH:mm
 
                 customDatePicker1.setIsLoop(true); // 允许循环滚动
-                customDatePicker1.show(visitDate.getText().toString() + " 00:00"); // 显示时间选择器
+                customDatePicker1.show(visitDate.getText().toString()); // 显示时间选择器
                 break;
         }
     }
