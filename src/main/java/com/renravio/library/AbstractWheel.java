@@ -116,9 +116,10 @@ public abstract class AbstractWheel extends View {
                 mTouchTravel = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                mScrollingOffset += pos - mLastTouch;
-                mTouchTravel += Math.abs(pos - mLastTouch);
-                mLastTouch = pos;
+                int delta = (int) (pos - mLastTouch);
+                mScrollingOffset += delta;
+                mTouchTravel += Math.abs(delta);
+                mLastTouch += delta;
                 // 向下拖过半行: 上一项到中央; 向上: 下一项
                 while (mScrollingOffset > size / 2 && (mCyclic || mCurrentItem > 0)) {
                     mScrollingOffset -= size;
