@@ -9,6 +9,7 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import com.renravio.beilunpatient.ui.main.ui.MainActivity;
 import com.renravio.beilunpatient.ui.personaldata.ui.Act_PersonalData;
 import com.renravio.beilunpatient.ui.test.ui.Act_Test_List;
 import com.renravio.beilunpatient.ui.test.ui.Act_Test_ScanList;
+import com.renravio.beilunpatient.widget.PullToRefresh.ILoadingLayout;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
 import hospitalserver.HospitalServer;
@@ -122,6 +124,27 @@ public class HealthDataTest {
         Act_Test_List list = Health.open(main, 1, Act_Test_List.class);
         Health.awaitToast("网络异常，请检查网络是否连接!");
         assertEquals("暂无数据", Health.emptyText(list));
+    }
+
+    @Test
+    public void aNextPageAskedWithoutNetworkIsAskedAgainOnceBack() {
+        Act_Test_List list = Health.open(Health.login(Health.DEMO_CARD), 1, Act_Test_List.class);
+        final PullToRefreshList pull = (PullToRefreshList) list.findViewById(R.id.list);
+        Health.awaitRows(pull.getRefreshView(), 12);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        pull.getRefreshView().setSelection(11);
+        Server.drag(pull, -200);
+        Health.awaitToast("网络异常，请检查网络是否连接!");
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Server.drag(pull, -200);
+        Server.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return pull.getFooterLoadingLayout().getState() == ILoadingLayout.State.NO_MORE_DATA;
+            }
+        });
     }
 
     private static String fetch(String url) throws Exception {

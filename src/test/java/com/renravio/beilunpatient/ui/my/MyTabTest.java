@@ -136,5 +136,9 @@ public class MyTabTest {
         Server.next(MainActivity.class);
         assertEquals("", app.custom);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        PushAgent.getInstance(app).clickNotification("{}");
+        Server.next(MainActivity.class);
+        assertEquals("", app.custom);
     }
 }

@@ -53,9 +53,10 @@ public class SatisfactionListTest {
         choose(main.findViewById(R.id.tv_unit), "招宝山街道社区卫生服务中心");
         awaitRow(main, ZHENHAI, false);
         choose(main.findViewById(R.id.tv_area), "北仑区");
+        awaitRow(main, OPEN_OUTPATIENT, true);
         choose(main.findViewById(R.id.tv_unit), "北仑区中医院");
-        awaitRow(main, OPEN_INPATIENT, true);
-        assertFalse(rows(main).contains(OPEN_OUTPATIENT));
+        awaitRow(main, OPEN_OUTPATIENT, false);
+        assertTrue(rows(main).contains(OPEN_INPATIENT));
 
         choose(main.findViewById(R.id.tv_unit), "北仑区人民医院");
         awaitRow(main, OPEN_OUTPATIENT, true);

@@ -68,6 +68,9 @@ public class VisitTest {
         click(add, R.id.visitDate);
         turn(YEAR, -1);
         assertEquals(shown.minusYears(1).format(minutes), text(add, R.id.visitDate));
+        click(add, R.id.visitDate);
+        turn(YEAR, 1);
+        assertEquals(shown.format(minutes), text(add, R.id.visitDate));
     }
 
     @Test
