@@ -126,14 +126,14 @@ public class Frag_Basic_New extends KJFragment implements IBasicView {
             presenter.inquireHomdeDocBodyTest(params);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
-            loadFailed();
+            onLoadFailed();
             if (rowsBeans.size() == 0) {
                 emptyLayout.setErrorType(3);
             }
         }
     }
 
-    private void loadFailed() {
+    private void onLoadFailed() {
         if (pullList.isPullLoadEnabled()) {
             pullList.onPullUpRefreshComplete();
         }
@@ -165,11 +165,11 @@ public class Frag_Basic_New extends KJFragment implements IBasicView {
                 adapter.refresh(rowsBeans);
             }else {
                 ViewInject.toast(entity.getDatas().get(0).getDesc());
-                loadFailed();
+                onLoadFailed();
             }
         } else {
             ViewInject.toast(entity.getMessage());
-            loadFailed();
+            onLoadFailed();
         }
         if (rowsBeans.size()==0){
             emptyLayout.setErrorType(3);

@@ -145,7 +145,7 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
             presenter.inquireBodyTestList(maps);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
-            endFailedLoad();
+            onLoadFailed();
             if (rowsBeans.size() == 0) {
                 // 3: no-data state
                 emptyLayout.setErrorType(3);
@@ -153,7 +153,7 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
         }
     }
 
-    private void endFailedLoad() {
+    private void onLoadFailed() {
         if (nowpage > 1) {
             nowpage--;
         }
@@ -196,12 +196,12 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
                 adapter.refresh(rowsBeans);
             } else {
                 ViewInject.toast(data.getDatas().get(0).getDesc());
-                endFailedLoad();
+                onLoadFailed();
             }
 
         } else {
             ViewInject.toast(data.getMessage());
-            endFailedLoad();
+            onLoadFailed();
         }
         // The empty state is shown whenever no rows are held at all. This includes an error status
         // or a failed code before anything was loaded.

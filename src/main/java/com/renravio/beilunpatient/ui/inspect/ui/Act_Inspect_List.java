@@ -158,14 +158,14 @@ public class Act_Inspect_List extends BaseKJActivity implements IInspectListView
             presenter.inquireCheckPageList(params);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
-            restorePage();
+            onLoadFailed();
             if (datas.size() == 0) {
                 emptyLayout.setErrorType(3);
             }
         }
     }
 
-    private void restorePage() {
+    private void onLoadFailed() {
         if (nowpage > 1) {
             nowpage = nowpage - 1;
         }
@@ -207,11 +207,11 @@ public class Act_Inspect_List extends BaseKJActivity implements IInspectListView
 
             } else {
                 ViewInject.toast(bean.getDatas().get(0).getDesc());
-                restorePage();
+                onLoadFailed();
             }
         } else {
             ViewInject.toast(bean.getMessage());
-            restorePage();
+            onLoadFailed();
         }
 
 

@@ -136,14 +136,14 @@ public class Act_Test_List extends BaseKJActivity implements ITestListView {
             if (pullList.isPullRefreshEnabled()) {
                 pullList.onPullDownRefreshComplete();
             }
-            onPageFailed();
+            onLoadFailed();
             if (assayResps.size() == 0) {
                 emptyLayout.setErrorType(3);
             }
         }
     }
 
-    private void onPageFailed() {
+    private void onLoadFailed() {
         if (nowpage > 1) {
             nowpage--;
         }
@@ -186,11 +186,11 @@ public class Act_Test_List extends BaseKJActivity implements ITestListView {
                 adapter.refresh(assayResps);
             } else {
                 ViewInject.toast(list.getDatas().get(0).getDesc());
-                onPageFailed();
+                onLoadFailed();
             }
         } else {
             ViewInject.toast(list.getMessage());
-            onPageFailed();
+            onLoadFailed();
         }
         // The empty state depends on the accumulated list, so a failed later page leaves the rows
         // already shown in place.

@@ -215,14 +215,14 @@ public class Frag_Diagnose_Record extends KJFragment implements IDiagnoseRecordV
                         adapter.refresh(datas);
                     } else {
                         ViewInject.toast(bean.getDatas().get(0).getDesc());
-                        releasePullUp();
+                        onLoadFailed();
                     }
                 } else {
-                    releasePullUp();
+                    onLoadFailed();
                 }
             } else {
                 ViewInject.toast(bean.getMessage());
-                releasePullUp();
+                onLoadFailed();
             }
             // This runs for failed responses too. A failed first load therefore ends in the empty
             // view.
@@ -234,7 +234,7 @@ public class Frag_Diagnose_Record extends KJFragment implements IDiagnoseRecordV
         }
     }
 
-    private void releasePullUp() {
+    private void onLoadFailed() {
         if (nowpage > 1) {
             nowpage--;
         }

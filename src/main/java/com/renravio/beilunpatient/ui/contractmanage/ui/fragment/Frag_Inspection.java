@@ -124,14 +124,14 @@ public class Frag_Inspection extends KJFragment implements IInspectListView {
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
             contentList.onPullDownRefreshComplete();
-            restorePage();
+            onLoadFailed();
             if (datas.size() == 0) {
                 emptyLayout.setErrorType(3);
             }
         }
     }
 
-    private void restorePage() {
+    private void onLoadFailed() {
         if (nowpage > 1) {
             nowpage = nowpage - 1;
         }
@@ -243,11 +243,11 @@ public class Frag_Inspection extends KJFragment implements IInspectListView {
                     adapter.refresh(datas);
                 } else {
                     ViewInject.toast(bean.getDatas().get(0).getDesc());
-                    restorePage();
+                    onLoadFailed();
                 }
             } else {
                 ViewInject.toast(bean.getMessage());
-                restorePage();
+                onLoadFailed();
             }
             // This runs after both success and failure. An empty list always ends in error type 3.
             if (datas.size() == 0) {

@@ -212,11 +212,11 @@ public class Frag_Test extends KJFragment implements ITestListView {
                     adapter.refresh(assayResps);
                 } else {
                     ViewInject.toast(data.getDatas().get(0).getDesc());
-                    rollBackPage();
+                    onLoadFailed();
                 }
             } else {
                 ViewInject.toast(data.getMessage());
-                rollBackPage();
+                onLoadFailed();
             }
             // This runs after errors too, so a failed first load with no rows shows the empty
             // state.
@@ -228,7 +228,7 @@ public class Frag_Test extends KJFragment implements ITestListView {
         }
     }
 
-    private void rollBackPage() {
+    private void onLoadFailed() {
         if (nowpage > 1) {
             nowpage--;
             contentList.onPullUpRefreshComplete();
