@@ -123,6 +123,20 @@ public class Frag_My extends KJFragment implements IUpdateView, IMyView {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        stopCountdown();
+        if (handler_blood != null) {
+            handler_blood.removeCallbacksAndMessages(null);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+
+    }
+
+    /** Stops the 缓存清理 countdown and sets it back to its 3 seconds. */
+    private void stopCountdown() {
+        countTime = 3;
+
         if (time != null) {
             time.cancel();
             time = null;
@@ -131,14 +145,6 @@ public class Frag_My extends KJFragment implements IUpdateView, IMyView {
             timetask.cancel();
             timetask = null;
         }
-        if (handler_blood != null) {
-            handler_blood.removeCallbacksAndMessages(null);
-        }
-        countTime = 3;
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
-
     }
 
     @OnClick({R.id.ic_message_icon, R.id.my_info_ll, R.id.my_message_ll, R.id.my_order_ll,
@@ -191,16 +197,7 @@ public class Frag_My extends KJFragment implements IUpdateView, IMyView {
                         if (msg.what > 0) {
                             Log.v("time", msg.what + "");
                         } else {
-                            countTime = 3;
-
-                            if (time != null) {
-                                time.cancel();
-                                time = null;
-                            }
-                            if (timetask != null) {
-                                timetask.cancel();
-                                timetask = null;
-                            }
+                            stopCountdown();
                             if (getActivity() == null) {
                                 return;
                             }
