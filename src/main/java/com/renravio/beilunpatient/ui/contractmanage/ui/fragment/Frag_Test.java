@@ -110,6 +110,7 @@ public class Frag_Test extends KJFragment implements ITestListView {
             presenter.inquireAssayPageList(param);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
+            onLoadFailed();
             if (assayResps.size() == 0) {
                 emptyLayout.setErrorType(3);
             }
@@ -166,12 +167,8 @@ public class Frag_Test extends KJFragment implements ITestListView {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // The page number goes up before the request, so it already names the page being
-                // fetched. Offline, it stays and the footer is closed.
-                if (SystemTool.checkNet(getActivity())) {
-                    nowpage++;
-                } else {
-                    contentList.onPullUpRefreshComplete();
-                }
+                // fetched.
+                nowpage++;
                 ApiGetData(startDate, endDate);
             }
         });
