@@ -92,6 +92,11 @@ public class RegistrationTest {
         assertEquals("北仑区人民医院", text(deps, R.id.hos_name));
         tap(rows(deps, R.id.content_list, 2), 0);
         Act_Registration_Doctor doctors = Server.next(Act_Registration_Doctor.class);
+        // back on the dialog of the five days' loading leaves the screen, before any day is tapped
+        Act_Registration_Doctor left = Robolectric.buildActivity(Act_Registration_Doctor.class, doctors.getIntent()).setup().get();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(left.isFinishing());
         tap(rows(doctors, R.id.content_list, 1), 0);
         Act_Registration_DocInfo info = Server.next(Act_Registration_DocInfo.class);
         AdapterView<?> schedule = rows(info, R.id.doc_schedual, 14);

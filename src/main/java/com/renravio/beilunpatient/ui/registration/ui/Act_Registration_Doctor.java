@@ -1,5 +1,6 @@
 package com.renravio.beilunpatient.ui.registration.ui;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -132,6 +133,14 @@ public class Act_Registration_Doctor extends BaseKJActivity implements IAppointm
         selectDate = startDate;
         loadingDialog = new LoadingDialog(aty);
         loadingDialog.setCanceledOnTouchOutside(false);
+        // Back on the dialog leaves the screen: a day or arrow tapped while the five days load
+        // would move startDate, under which each response is stored.
+        loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                finish();
+            }
+        });
         loadingDialog.show(); // 获取当前显示的五天是否可以预约
         // Start the chain at the page's first day.
         position = 0;
