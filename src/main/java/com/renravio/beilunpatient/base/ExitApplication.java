@@ -25,6 +25,11 @@ public class ExitApplication {
         activities.add(activity);
     }
 
+    /** Forgets an activity that is destroyed, so the list holds only live ones. */
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
     /** Finishes every registered activity; the process keeps running. */
     public void exit() {
         for (Activity activity : activities) {

@@ -167,6 +167,7 @@ public class MainActivity extends BaseKJActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ExitApplication.getInstance().removeActivity(this);
     }
 
     /**
