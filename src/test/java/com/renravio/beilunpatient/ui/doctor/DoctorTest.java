@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import hospitalserver.HospitalServer;
+import hospitalserver.Outage;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
@@ -174,24 +175,31 @@ public class DoctorTest {
     }
 
     @Test
-    public void noRemindersShowTheEmptyState() {
+    public void noRemindersOrAFailedRequestShowTheEmptyState() {
         List<JsonObject> mine = reminders();
         for (JsonObject row : mine) {
             server.table("doctorReminders").remove(row);
         }
         try {
-            final Act_Doc_Warn warn = Robolectric.buildActivity(Act_Doc_Warn.class).setup().get();
-            Server.await(new Callable<Boolean>() {
-                public Boolean call() {
-                    return warn.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE
-                            && emptyText(warn.findViewById(R.id.empty_layout)).equals("暂无数据");
-                }
-            });
+            awaitNoReminders();
         } finally {
             for (JsonObject row : mine) {
                 server.table("doctorReminders").add(row);
             }
         }
+        try (Outage outage = new Outage("inquirePatientRemindListByPatient")) {
+            awaitNoReminders();
+        }
+    }
+
+    private static void awaitNoReminders() {
+        final Act_Doc_Warn warn = Robolectric.buildActivity(Act_Doc_Warn.class).setup().get();
+        Server.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return warn.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE
+                        && emptyText(warn.findViewById(R.id.empty_layout)).equals("暂无数据");
+            }
+        });
     }
 
     @Test

@@ -29,11 +29,13 @@ import com.renravio.beilunpatient.widget.PullToRefresh.ILoadingLayout;
 import com.renravio.beilunpatient.widget.PullToRefresh.PullToRefreshList;
 
 import hospitalserver.HospitalServer;
+import hospitalserver.Outage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -87,6 +89,27 @@ public class HealthDataTest {
         assertEquals(AGE + "岁", Health.text(screen, R.id.tv_age));
         assertEquals("1980-01-01", Health.text(screen, R.id.tv_birth));
         assertEquals("张三", Health.text(screen, R.id.tv_name));
+    }
+
+    @Test
+    public void aRequestThatFailsEndsTheLoading() {
+        MainActivity main = Health.login(Health.DEMO_CARD);
+        try (Outage outage = new Outage("inquireBodyTestList")) {
+            final Act_BodyCheck checks = Health.open(main, 5, Act_BodyCheck.class);
+            Server.await(new Callable<Boolean>() {
+                public Boolean call() {
+                    return "暂无数据".equals(Health.emptyText(checks));
+                }
+            });
+        }
+        try (Outage outage = new Outage("inquirePatientInfoByRuiRuanNew")) {
+            Health.open(main, 6, Act_PersonalData.class);
+            Server.await(new Callable<Boolean>() {
+                public Boolean call() {
+                    return !ShadowDialog.getLatestDialog().isShowing();
+                }
+            });
+        }
     }
 
     @Test

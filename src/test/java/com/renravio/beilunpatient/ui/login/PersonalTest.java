@@ -31,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import hospitalserver.Outage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,6 +68,13 @@ public class PersonalTest {
         assertEquals(patient.get("mobile").getAsString(), text(personal, R.id.tv_phone));
         assertEquals("男", text(personal, R.id.tv_sex));
         assertEquals("未婚", text(personal, R.id.tv_marriage));
+        // a change that the server does not take is said, and the label goes back to what it holds
+        try (Outage outage = new Outage("updatePatientInfo")) {
+            click(personal, R.id.ll_sex);
+            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_items)).getChildAt(1).performClick();
+            awaitShown(personal, R.id.tv_sex, "男");
+            assertEquals("修改个人信息失败", ShadowToast.getTextOfLatestToast());
+        }
 
         // the sheet, the place of the choice in it, the label, what it shows, the patient's field
         Object[][] sheets = {

@@ -166,6 +166,15 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
     }
 
     @Override
+    public void fail() {
+        onLoadFailed();
+        if (rowsBeans.size() == 0) {
+            // 3: no-data state
+            emptyLayout.setErrorType(3);
+        }
+    }
+
+    @Override
     public void inquireBodyTestList(BaseListEntity<BodyCheckHosBean> data) {
         // The pull-down indicator is stopped for every response, whatever its status.
         if (pullList.isPullRefreshEnabled()) {

@@ -37,10 +37,11 @@ public class DocWarnPresenter implements IDocWarnPresenter {
 
                     }
 
-                    // A failure only shows a toast. The view is not called, so its refresh
-                    // indicator and empty layout keep their current state.
+                    // fail() lets the view stop its refresh indicator and leave the loading
+                    // state of its empty layout.
                     @Override
                     public void onError(Throwable e) {
+                        view.fail();
                         ViewInject.toast("查询医生提醒失败");
                     }
 

@@ -137,6 +137,16 @@ public class Act_Doc_Warn extends BaseKJActivity implements IDocWarnView {
     }
 
     @Override
+    public void fail() {
+        if (contentList.isPullRefreshEnabled()) {
+            contentList.onPullDownRefreshComplete();
+        }
+        if (warnBeans.size() == 0){
+            emptyLayout.setErrorType(3);
+        }
+    }
+
+    @Override
     public void getDocWarn(BaseEntity<DocWarnBean> entity) {
         // Stops the pull-down indicator whatever the reply status is.
         if (contentList.isPullRefreshEnabled()) {

@@ -31,6 +31,7 @@ import com.renravio.beilunpatient.widget.ActionSheetDialog;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.kymjs.kjframe.ui.ViewInject;
 import org.kymjs.kjframe.utils.PreferenceHelper;
 
 /**
@@ -403,11 +404,19 @@ public class Act_Personal extends BaseKJActivity implements IUserDtlView, IUpdat
     }
     @Override
     public void updateOaAccount(BaseListEntity baseBean) {
-        // After a successful update the record is reloaded, so the screen shows what the server
-        // stored. On failure the label keeps the chosen value even though it was not saved.
+        // The record is reloaded either way, so the screen shows what the server stored. On
+        // failure that puts back the labels of the value that was not saved.
         if (baseBean.getStatus().equals("200")) {
             loadUsrInfo();
+        } else {
+            ViewInject.toast(baseBean.getMessage());
+            fail();
         }
+    }
+
+    @Override
+    public void fail() {
+        loadUsrInfo();
     }
 
     @Override

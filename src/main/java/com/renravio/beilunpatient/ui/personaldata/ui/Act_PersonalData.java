@@ -110,6 +110,11 @@ public class Act_PersonalData extends BaseKJActivity implements IPersonalDataVie
     }
 
     @Override
+    public void fail() {
+        dialog.dismiss();
+    }
+
+    @Override
     public void getPatientInfoByRuiRuanNew(BaseListEntity<PersonalInfoBean> info) {
         // Dismissed before any checks, so the loader closes even when the status is not "200".
         dialog.dismiss();

@@ -41,8 +41,9 @@ public class HosPresenter implements IHosPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only a toast appears. The view is not called, so its refresh
-                        // indicators are not stopped here.
+                        // fail() lets the view stop its refresh indicators and leave the loading
+                        // state.
+                        view.fail();
                         ViewInject.toast("获取医院体检数据失败:" + e.getMessage());
                     }
 

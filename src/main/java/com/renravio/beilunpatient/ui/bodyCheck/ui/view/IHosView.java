@@ -12,4 +12,7 @@ public interface IHosView {
      * 查询线下体检列表
      **/
     public void inquireBodyTestList(BaseListEntity<BodyCheckHosBean> data);
+
+    /** The request failed without a reply. */
+    void fail();
 }

@@ -8,4 +8,6 @@ import com.renravio.beilunpatient.ui.doctorwarn.bean.DocWarnBean;
  */
 public interface IDocWarnView {
     void getDocWarn(BaseEntity<DocWarnBean> baseEntity);
+
+    void fail();
 }

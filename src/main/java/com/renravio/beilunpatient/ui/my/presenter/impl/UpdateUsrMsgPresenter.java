@@ -7,6 +7,8 @@ import com.renravio.beilunpatient.ui.my.ui.view.IUpdateUsrMsgView;
 
 import java.util.Map;
 
+import org.kymjs.kjframe.ui.ViewInject;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -37,11 +39,11 @@ public class UpdateUsrMsgPresenter implements IUpdateUsrMsgPresenter {
 
                     }
 
-                    // Errors are dropped: no toast and no view callback, so the view must not wait
-                    // for a reply.
+                    // The view is told, then the user.
                     @Override
                     public void onError(Throwable e) {
-
+                        view.fail();
+                        ViewInject.toast("修改个人信息失败");
                     }
 
                     // The entity is passed to the view unchanged; the view must judge success

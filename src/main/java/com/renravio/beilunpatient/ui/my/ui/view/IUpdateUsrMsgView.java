@@ -12,4 +12,6 @@ public interface IUpdateUsrMsgView {
 	 * @param data
 	 */
 	public void updateOaAccount(BaseListEntity data);
+
+	void fail();
 }

@@ -41,8 +41,9 @@ public class PersonalDataPresenter implements IPersonalDataPresenter {
 
 							@Override
 							public void onError(Throwable e) {
-								// Any network or parsing failure only shows a toast; the view is
-								// never told.
+								// Any network or parsing failure is told to the view, then shown
+								// as a toast.
+								view.fail();
 								ViewInject.toast("获取基础信息失败");
 							}
 

@@ -8,4 +8,6 @@ public interface IPersonalDataView {
      * Receives the patient-info response; Act_PersonalData fills its fields from the first row.
      */
     void getPatientInfoByRuiRuanNew(BaseListEntity<PersonalInfoBean> info);
+
+    void fail();
 }
