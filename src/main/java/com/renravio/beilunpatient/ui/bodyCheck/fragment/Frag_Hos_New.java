@@ -145,11 +145,7 @@ public class Frag_Hos_New extends KJFragment implements IHosView {
             presenter.inquireBodyTestList(maps);
         } else {
             ViewInject.toast("网络异常，请检查网络是否连接!");
-            onLoadFailed();
-            if (rowsBeans.size() == 0) {
-                // 3: no-data state
-                emptyLayout.setErrorType(3);
-            }
+            fail();
         }
     }
 
